@@ -1,0 +1,22 @@
+package com.valrerix.tianhe_share.http.api;
+
+import com.valrerix.tianhe_share.http.ApiService;
+import com.valrerix.tianhe_share.http.HttpClient;
+
+import okhttp3.OkHttpClient;
+
+public class CustomApi extends BaseApi {
+    public static ApiService getInstance(){
+        return ApiHolder.apiService;
+    }
+
+    private static class ApiHolder{
+        private static CustomApi api = new CustomApi();
+        private static final ApiService apiService = api.initRetrofit("http://www.share.example:8888/").create(ApiService.class);
+    }
+
+    @Override
+    protected OkHttpClient setClient() {
+        return HttpClient.getOkHttpClient(1);
+    }
+}

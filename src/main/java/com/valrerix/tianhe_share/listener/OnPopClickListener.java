@@ -1,0 +1,6 @@
+package com.valrerix.tianhe_share.listener;
+
+public interface OnPopClickListener {
+    void onSure();
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.valrerix.tianhe_share.livedata.base;
+
+public interface IActiveLiveData {
+    void clear();
+}
