@@ -1,0 +1,11 @@
+package com.valrerix.tianhe_share.bean;
+
+import lombok.Data;
+
+/**
+ * One promotion poster.
+ */
+@Data
+public class SalesmanPosterBean {
+    private String filePath;
+}
