@@ -75,13 +75,30 @@ public class BackendServer {
     private HttpServer http;
 
     public BackendServer() throws IOException {
+        reset();
+        AccountApi.install(this);
+        HomeApi.install(this);
+        FlightApi.install(this);
+        HotelApi.install(this);
+        SceneryApi.install(this);
+        HealthApi.install(this);
+        TonghangApi.install(this);
+        MineApi.install(this);
+        VipApi.install(this);
+        SalesmanApi.install(this);
+    }
+
+    /** Puts the state back to what the data files hold, and forgets every login and SMS code. */
+    public synchronized void reset() throws IOException {
+        db.entrySet().clear();
+        tokens.clear();
+        smsCodes.clear();
         File[] files = dataDir().listFiles((d, n) -> n.endsWith(".json"));
         for (File f : files) {
             try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
                 JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
             }
         }
-        AccountApi.install(this);
     }
 
     private static File dataDir() {

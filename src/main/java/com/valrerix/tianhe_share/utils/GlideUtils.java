@@ -101,7 +101,7 @@ public class GlideUtils {
     public static void loadDrawable(Context context, String url, TextView view, final int drawableTo, int width, int height) {
         // The listener replaces whichever compound drawable slot drawableTo names and keeps the
         // other three; an unknown drawableTo value changes nothing.
-        Glide.with(context).load(url).apply(getDefaultCacheOptions(url)).into(new CustomViewTarget<View, Drawable>(view) {
+        Glide.with(context).load(url).apply(getDefaultCacheOptions(url)).into(new CustomViewTarget<TextView, Drawable>(view) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 if (resource instanceof BitmapDrawable) {
@@ -215,16 +215,16 @@ public class GlideUtils {
 
     public static void loadBlurTransPic(Context context,String url,ImageView imageView){
         // 25 is the blur radius, and the cross-fade lasts 500 ms.
-        Glide.with(context).load(url).apply(bitmapTransform(new BlurTransformation(context,25))).transition(withCrossFade(500)).into(imageView);
+        Glide.with(context).load(url).apply(bitmapTransform(new BlurTransformation(25))).transition(withCrossFade(500)).into(imageView);
     }
 
 
     public static void loadRoundUpPic(Context context,String url,ImageView imageView){
-        Glide.with(context).load(url).apply(bitmapTransform(new RoundedCornersTransformation(context, 15,0, RoundedCornersTransformation.CornerType.TOP))).into(imageView);
+        Glide.with(context).load(url).apply(bitmapTransform(new RoundedCornersTransformation(15,0, RoundedCornersTransformation.CornerType.TOP))).into(imageView);
     }
 
     public static void loadRoundDownPic(Context context,String url,ImageView imageView){
-        Glide.with(context).load(url).apply(bitmapTransform(new RoundedCornersTransformation(context, 30,0, RoundedCornersTransformation.CornerType.BOTTOM))).into(imageView);
+        Glide.with(context).load(url).apply(bitmapTransform(new RoundedCornersTransformation(30,0, RoundedCornersTransformation.CornerType.BOTTOM))).into(imageView);
     }
 
     public static void loadPic(Context context,String url,int errorId,ImageView imageView){

@@ -18,8 +18,8 @@ public class CustomToast extends Toast {
     /**
      * Gravity offsets are fixed at 0, 0; the caller must call show().
      */
-    public static Toast makeView(Context context, View view, int gravity, int duration) {
-        Toast result = new CustomToast(context);
+    public static CustomToast makeView(Context context, View view, int gravity, int duration) {
+        CustomToast result = new CustomToast(context);
         result.setView(view);
         result.setDuration(duration);
         result.setGravity(gravity, 0, 0);

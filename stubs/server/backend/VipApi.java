@@ -1,0 +1,10 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the endpoints of membership, relatives and coupons.
+ */
+package backend;
+
+public class VipApi {
+
+    public static void install(BackendServer s) {
+    }
+}
