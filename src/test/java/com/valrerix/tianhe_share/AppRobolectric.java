@@ -41,6 +41,7 @@ public abstract class AppRobolectric {
 
     /** Logs in as the server's user with this phone and loads the user the way the app does. */
     protected static void loginAs(String phone) {
+        UserLiveData.userLive.setValue(null);
         THShareHelper.getInstance().setToken(server.newToken(server.find("users", "username", phone)));
         new BaseUserViewModel().requestUserData();
         waitUntil(() -> UserLiveData.userLive.getValue() != null);
