@@ -2,11 +2,7 @@ package com.valrerix.tianhe_share.rx;
 
 import android.util.Log;
 
-import com.valrerix.tianhe_share.application.THShareHelper;
-import com.valrerix.tianhe_share.bean.dto.BaseHttpDto;
-import com.valrerix.tianhe_share.common.Constants;
 import com.valrerix.tianhe_share.listener.HttpCallbackListener;
-import com.valrerix.tianhe_share.livedata.UserLiveData;
 import com.valrerix.tianhe_share.viewmodel.BaseViewModel;
 
 import io.reactivex.Observable;
@@ -26,15 +22,7 @@ public class RxManage {
     public static <T> Disposable toHttpCallback(BaseViewModel viewModel, Observable<T> observable, HttpCallbackListener<T> listener) {
         Disposable disposable = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(t -> {
-                    // token错误或过期：清除本地登录信息，按未登录处理
-                    if (t instanceof BaseHttpDto && (((BaseHttpDto) t).code == Constants.ResultCode.TOKEN_ERROR.getCode()
-                            || ((BaseHttpDto) t).code == Constants.ResultCode.TOKEN_OVERDUE.getCode())) {
-                        THShareHelper.getInstance().clearUserInfo();
-                        UserLiveData.userLive.setValue(null);
-                    }
-                    listener.onSuccess(t);
-                }, listener::onFailure);
+                .subscribe(listener::onSuccess, listener::onFailure);
         viewModel.addDisposable(disposable);
         return disposable;
     }
