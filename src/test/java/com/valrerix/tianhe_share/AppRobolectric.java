@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.valrerix.tianhe_share.application.THShareHelper;
 import com.valrerix.tianhe_share.livedata.UserLiveData;
+import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.viewmodel.BaseUserViewModel;
 
 import java.util.function.BooleanSupplier;
@@ -37,6 +39,13 @@ public abstract class AppRobolectric {
         // The session helper and the user live data are singletons that outlive one test.
         THShareHelper.getInstance().clearUserInfo();
         UserLiveData.userLive.setValue(null);
+        LoginActivity.isCall = false;
+    }
+
+    /** Lets what a click queued run (ButterKnife re-enables clicks from the main looper). */
+    @After
+    public void runQueuedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in as the server's user with this phone and loads the user the way the app does. */
