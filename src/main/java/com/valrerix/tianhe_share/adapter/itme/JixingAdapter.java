@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists JixingListbean entries with image, name and seat count. Both buttons open
- * HpjixingDetailsActivity with no extras, so the page does not learn which row was chosen.
+ * HpjixingDetailsActivity with the row's aircraftModelId.
  */
 public class JixingAdapter extends RecyclerView.Adapter<JixingAdapter.MyViewHodler> {
     List<JixingListbean.DataBean> data;
@@ -50,19 +50,18 @@ public class JixingAdapter extends RecyclerView.Adapter<JixingAdapter.MyViewHodl
     }
 
     @Override
-    public void onBindViewHolder(MyViewHodler hodler, int position) {
+    public void onBindViewHolder(MyViewHodler hodler, final int position) {
         if (this.data != null) {
             GlideUtils.load(this.context, this.data.get(position).getPicpath(), hodler.jx_img);
             hodler.jiixng_xinghao.setText(this.data.get(position).getName());
             // The seat count is appended with the "座" suffix, so 12 shows as "12座".
             hodler.jx_zuoweihao.setText(this.data.get(position).getSeatNumber() + "座");
         }
-        // Both listeners are set even when data is null. Since neither reads data, a click still
-        // works.
         hodler.chakanxiangqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(JixingAdapter.this.context, HpjixingDetailsActivity.class);
+                intent.putExtra("aircraftModelId", data.get(position).getAircraftModelId());
                 JixingAdapter.this.context.startActivity(intent);
             }
         });
@@ -70,6 +69,7 @@ public class JixingAdapter extends RecyclerView.Adapter<JixingAdapter.MyViewHodl
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(JixingAdapter.this.context, HpjixingDetailsActivity.class);
+                intent.putExtra("aircraftModelId", data.get(position).getAircraftModelId());
                 JixingAdapter.this.context.startActivity(intent);
             }
         });
