@@ -70,7 +70,7 @@ public class MessageViewModel extends BaseUserPageViewModel {
         // Reads the shared UserLiveData directly; with no user logged in getValue() is null and
         // this throws before any request goes out.
         String userId = UserLiveData.userLive.getValue().getId();
-        RxManage.toHttpCallback(this, Api.getInstance().getMessageList(currPage, pageSize, messageType, userId), new HttpPageCallback<MessageListDto>(this) {
+        RxManage.toHttpCallback(this, Api.getInstance().getMessageList(pageSize, currPage, messageType, userId), new HttpPageCallback<MessageListDto>(this) {
             @Override
             public void onSuccess(MessageListDto dto) {
                 // Posted before the null check on data, so observers see every response, including

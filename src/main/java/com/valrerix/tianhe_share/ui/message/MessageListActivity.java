@@ -111,8 +111,9 @@ public class MessageListActivity extends BaseUserNetActivity<MessageViewModel> {
         binder.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View child, int position) {
-                // The clicked item is read but not used; the click only redraws the list.
+                // The clicked message is marked read on the server, then the list is redrawn.
                 MessageBean bean = (MessageBean) mAdapter.getItems().get(position);
+                viewModel.readMessage(bean.getNoticeId());
                 //刷新视图
                 mAdapter.notifyDataSetChanged();
             }
