@@ -383,7 +383,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
 
             //我的所有订单
             case R.id.tv_fm_all_order:
-                // The argument picks the order list tab: 0 for all, 2 for unpaid and 4 for changed
+                // The argument picks the order list tab: 0 for all, 1 for unpaid and 4 for changed
                 // orders.
                 ActivityUtils.toMineOrderActivity(context,0);
                 break;
@@ -391,7 +391,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
 
             //未支付订单
             case R.id.tv_fm_unpaid_order:
-                ActivityUtils.toMineOrderActivity(context, 2);
+                ActivityUtils.toMineOrderActivity(context, 1);
                 break;
 
 

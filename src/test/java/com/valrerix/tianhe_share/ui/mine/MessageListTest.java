@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.MessageBean;
 import com.valrerix.tianhe_share.bean.page.Page;
@@ -25,14 +24,14 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.fragment.app.FragmentActivity;
 
 /** Messages of one type, opened from the personal centre: first page, a read row, the second page. */
-public class MessageListTest extends AppRobolectric {
+public class MessageListTest extends MineRobolectric {
 
     @Test
     public void messagesPageAndMarkRead() {
         loginAs("13800000001");
         Activity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.KEY_INDEX, MainActivity.INDEX_MINE)).setup().get();
-        main.findViewById(R.id.to_message_fragment).performClick();
+        click(main.findViewById(R.id.to_message_fragment));
         Intent toMain = shadowOf(main).getNextStartedActivity();
         Activity relay = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         Intent toList = shadowOf(relay).getNextStartedActivity();

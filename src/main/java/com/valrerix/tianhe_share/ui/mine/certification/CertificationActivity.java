@@ -231,9 +231,8 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
         // dismiss it again.
         showLoadingDialog("认证中...");
         if (IsNetWorkUtils.isConnected(context)) {
-            // The uploaded image URLs imgz and imgb are not passed here; fixed literal strings go
-            // in those two positions instead.
-            viewModel.sendCertificationInfo(name,sexTag,phone,idCard,"123","123124");
+            // The addresses of the uploaded front and back pictures go with the record.
+            viewModel.sendCertificationInfo(name,sexTag,phone,idCard,imgz,imgb);
         } else {
             dismissLoadingDialog();
             showToast("请检查手机是否开启网络");
