@@ -78,16 +78,11 @@ public class MessageViewModel extends BaseUserPageViewModel {
                 requestMsgLive.setValue(dto);
                 Page<MessageBean> data = dto.getData();
                 if (data != null) {
-                    Page<MessageBean> page = null;
-                    Page<MessageBean> value = messagePageLive.getValue();
-                    // A first-page load clears and refills the same Page instance; a later page
-                    // makes a new Page that holds only that page's items, not the items loaded
-                    // before.
-                    if (firstPage && value != null) {
-                        value.clear();
-                        page = value;
-                    } else {
-                        page = new Page<>();
+                    // The same Page instance (whose list the screen's adapter holds) is cleared on a
+                    // first-page load and grows by each later page.
+                    Page<MessageBean> page = messagePageLive.getValue();
+                    if (firstPage) {
+                        page.clear();
                     }
                     page.addAll(data);
                     messagePageLive.setValue(page);

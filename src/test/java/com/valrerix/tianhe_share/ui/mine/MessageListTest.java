@@ -12,16 +12,13 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.MessageBean;
-import com.valrerix.tianhe_share.bean.page.Page;
 import com.valrerix.tianhe_share.ui.MainActivity;
 import com.valrerix.tianhe_share.ui.message.MessageListActivity;
-import com.valrerix.tianhe_share.viewmodel.MessageViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import androidx.lifecycle.ViewModelProviders;
-import androidx.fragment.app.FragmentActivity;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /** Messages of one type, opened from the personal centre: first page, a read row, the second page. */
 public class MessageListTest extends MineRobolectric {
@@ -50,14 +47,11 @@ public class MessageListTest extends MineRobolectric {
         assertEquals(1, read.get("noticeId").getAsInt());
         assertEquals("1001", read.get("userId").getAsString());
 
-        // load more asks for page 2 of 10: the last two of the twelve system messages
+        // load more asks for page 2 of 10: the last two of the twelve system messages join the list
         SmartRefreshLayout srl = a.findViewById(R.id.srl_aml);
         srl.autoLoadmore();
-        MessageViewModel vm = ViewModelProviders.of((FragmentActivity) a).get(MessageViewModel.class);
-        waitUntil(() -> vm.getMessagePageLive().getValue().getCurrPage() == 2);
-        Page<MessageBean> page = vm.getMessagePageLive().getValue();
-        assertEquals(2, page.getList().size());
-        assertEquals("系统消息11", page.getList().get(0).getTitle());
-        assertEquals(12, page.getTotalCount());
+        waitUntil(() -> rv.getAdapter().getItemCount() == 12);
+        MessageBean last = (MessageBean) ((MultiTypeAdapter) rv.getAdapter()).getItems().get(11);
+        assertEquals("系统消息12", last.getTitle());
     }
 }
