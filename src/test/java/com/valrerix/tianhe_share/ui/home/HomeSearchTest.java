@@ -96,5 +96,7 @@ public class HomeSearchTest extends AppRobolectric {
         Activity home = home();
         home.findViewById(R.id.home_page_search).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // ButterKnife blocks clicks until its re-enabling post runs; let it run before the next test.
+        waitUntil(() -> true);
     }
 }
