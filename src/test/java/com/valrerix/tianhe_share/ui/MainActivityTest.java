@@ -11,15 +11,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.ui.home.Clicks;
 import com.valrerix.tianhe_share.ui.home.OneWayFragment;
 import com.valrerix.tianhe_share.ui.home.ReturnTicketFragment;
 import com.valrerix.tianhe_share.ui.message.MessageListActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The main shell: the flight search by default, the personal centre at index 4, the messages from there. */
 public class MainActivityTest extends AppRobolectric {
+
+    @Before
+    public void allowClicks() throws Exception {
+        Clicks.allow();
+    }
 
     private static Fragment shown(FragmentActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.fl_am_content);
@@ -49,5 +56,7 @@ public class MainActivityTest extends AppRobolectric {
         assertEquals(1, list.getIntExtra("msgType", 0));
         assertTrue(messages.isFinishing());
         Robolectric.buildActivity(MessageListActivity.class, list).setup();
+        // ButterKnife blocks clicks until its re-enabling post runs; let it run before the next test.
+        waitUntil(() -> true);
     }
 }

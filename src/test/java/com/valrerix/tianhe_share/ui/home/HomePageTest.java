@@ -22,6 +22,7 @@ import com.valrerix.tianhe_share.ui.jiankang.JiankangActivity;
 import com.valrerix.tianhe_share.ui.jingqu.JingQuActivity;
 import com.valrerix.tianhe_share.ui.jiudian.JiudianActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -30,6 +31,11 @@ import java.util.List;
 
 /** The home page as AppMainActivity (index 0) shows it: its tabs from the server, its icons. */
 public class HomePageTest extends AppRobolectric {
+
+    @Before
+    public void allowClicks() throws Exception {
+        Clicks.allow();
+    }
 
     private Activity openHome() {
         Intent intent = new Intent().putExtra("index", 0);
@@ -105,5 +111,7 @@ public class HomePageTest extends AppRobolectric {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup();
         }
+        // ButterKnife blocks clicks until its re-enabling post runs; let it run before the next test.
+        waitUntil(() -> true);
     }
 }

@@ -21,6 +21,7 @@ import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
 import com.valrerix.tianhe_share.ui.jiudian.JiudianActivity;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -29,6 +30,11 @@ import java.util.List;
 
 /** The search box of the home page: keyword search with the user's history on the server. */
 public class HomeSearchTest extends AppRobolectric {
+
+    @Before
+    public void allowClicks() throws Exception {
+        Clicks.allow();
+    }
 
     private Activity home() {
         return Robolectric.buildActivity(AppMainActivity.class, new Intent().putExtra("index", 0)).setup().get();
@@ -93,6 +99,8 @@ public class HomeSearchTest extends AppRobolectric {
 
     @Test
     public void theSearchBoxSendsALoggedOutUserToLogIn() {
+        // A login screen opened by an earlier test of this process still holds the double-start guard.
+        LoginActivity.isCall = false;
         Activity home = home();
         home.findViewById(R.id.home_page_search).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
