@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import com.valrerix.tianhe_share.livedata.UserLiveData;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.viewmodel.BaseUserViewModel;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -40,6 +43,11 @@ public abstract class AppRobolectric {
         THShareHelper.getInstance().clearUserInfo();
         UserLiveData.userLive.setValue(null);
         LoginActivity.isCall = false;
+        // ButterKnife turns clicks off after one and back on from the main looper; a test that
+        // ended right after a click leaves them off.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Lets what a click queued run (ButterKnife re-enables clicks from the main looper). */

@@ -11,22 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
-import com.valrerix.tianhe_share.ui.home.Clicks;
 import com.valrerix.tianhe_share.ui.home.OneWayFragment;
 import com.valrerix.tianhe_share.ui.home.ReturnTicketFragment;
 import com.valrerix.tianhe_share.ui.message.MessageListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** The main shell: the flight search by default, the personal centre at index 4, the messages from there. */
 public class MainActivityTest extends AppRobolectric {
-
-    @Before
-    public void allowClicks() throws Exception {
-        Clicks.allow();
-    }
 
     private static Fragment shown(FragmentActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.fl_am_content);

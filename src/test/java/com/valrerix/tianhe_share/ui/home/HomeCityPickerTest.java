@@ -14,18 +14,12 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.ui.AppMainActivity;
 import com.valrerix.tianhe_share.ui.common.CityPickerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The city label of the home page: pick an airport city by its pinyin initials and get it back. */
 public class HomeCityPickerTest extends AppRobolectric {
-
-    @Before
-    public void allowClicks() throws Exception {
-        Clicks.allow();
-    }
 
     @Test
     public void aCityPickedByPinyinComesBackToTheHomePage() {

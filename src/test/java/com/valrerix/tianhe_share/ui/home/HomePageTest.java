@@ -22,7 +22,6 @@ import com.valrerix.tianhe_share.ui.jiankang.JiankangActivity;
 import com.valrerix.tianhe_share.ui.jingqu.JingQuActivity;
 import com.valrerix.tianhe_share.ui.jiudian.JiudianActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -31,11 +30,6 @@ import java.util.List;
 
 /** The home page as AppMainActivity (index 0) shows it: its tabs from the server, its icons. */
 public class HomePageTest extends AppRobolectric {
-
-    @Before
-    public void allowClicks() throws Exception {
-        Clicks.allow();
-    }
 
     private Activity openHome() {
         Intent intent = new Intent().putExtra("index", 0);

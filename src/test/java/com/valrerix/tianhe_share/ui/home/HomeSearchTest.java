@@ -21,7 +21,6 @@ import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
 import com.valrerix.tianhe_share.ui.jiudian.JiudianActivity;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -30,11 +29,6 @@ import java.util.List;
 
 /** The search box of the home page: keyword search with the user's history on the server. */
 public class HomeSearchTest extends AppRobolectric {
-
-    @Before
-    public void allowClicks() throws Exception {
-        Clicks.allow();
-    }
 
     private Activity home() {
         return Robolectric.buildActivity(AppMainActivity.class, new Intent().putExtra("index", 0)).setup().get();
