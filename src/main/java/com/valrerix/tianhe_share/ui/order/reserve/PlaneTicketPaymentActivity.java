@@ -482,6 +482,7 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
      */
     private void requestHttpData() {
         Log.i(TAG, "requestHttpData: -------------------------1");
+        viewModel.requestPassengerList();
         if (((UserBean) viewModel.getUserLive().getValue()).getType() != 0) {
             Log.i(TAG, "requestHttpData: ------------------------------------2");
             viewModel.requestRelativeList();
@@ -771,6 +772,10 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                         addOrder();
                     }
                 });
+                break;
+
+            case R.id.rb_aptp_passenger:
+                changeDataType(1);
                 break;
 
             case R.id.rb_aptp_relative:
