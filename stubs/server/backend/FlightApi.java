@@ -156,7 +156,9 @@ public class FlightApi {
             JsonArray subRules = new JsonArray();
             for (JsonElement r : rule.getAsJsonObject("refundStipulate").getAsJsonArray("rules")) {
                 JsonObject sub = new JsonObject();
-                sub.addProperty("time", r.getAsJsonObject().get("txt").getAsString());
+                // The screen shows "<time>前 ￥<charge>/人": the last moment the rule applies.
+                sub.addProperty("time", LocalDateTime.parse(o.getAsJsonObject("segment").get("depDate").getAsString(), TIME)
+                        .minusHours(r.getAsJsonObject().get("time").getAsInt()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 sub.add("rate", r.getAsJsonObject().get("rate"));
                 sub.addProperty("charge", Math.round(price * r.getAsJsonObject().get("rate").getAsDouble()));
                 sub.addProperty("flag", r == applied);
@@ -211,7 +213,8 @@ public class FlightApi {
             }
             o.addProperty("flyOrderStatus", REFUND);
             o.addProperty("refundReason", req.str("refundReason"));
-            o.addProperty("refundAmount", (price - charge) * chosen.size());
+            double paidEach = o.get("received").getAsDouble() / o.getAsJsonArray("passengers").size();
+            o.addProperty("refundAmount", (paidEach - charge) * chosen.size());
             return ok(null);
         });
         s.user("order/refundDetails", req -> {

@@ -35,6 +35,7 @@ import com.valrerix.tianhe_share.utils.DateUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -152,7 +153,7 @@ public class FlightBookingTest extends AppRobolectric {
     }
 
     @Test
-    public void ticketOrderIsSubmitted() {
+    public void ticketOrderIsSubmittedAndPaid() {
         server.find("ticketOrders", "transationOrderNo", "T202612010001").addProperty("flyOrderStatus", 5);
         loginAs("13800000001");
         PlaneTicketPaymentActivity pay = openPayment();
@@ -179,6 +180,15 @@ public class FlightBookingTest extends AppRobolectric {
         assertEquals("张小三", order.getAsJsonArray("passengers").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("CA4193", order.getAsJsonObject("segment").get("flightNo").getAsString());
         assertEquals(1, server.list("flightVouchers").get(0).getAsJsonObject().get("status").getAsInt());
+
+        // Job 6: pay the new order up to the payment call; it stays unpaid.
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop.findViewById(R.id.ll_pspm_wechat_pay));
+        click(pop.findViewById(R.id.tv_pspm_pay));
+        waitUntil(() -> order.has("payType"));
+        assertEquals(1, order.get("payType").getAsInt());
+        assertEquals(1, order.get("flyOrderStatus").getAsInt());
     }
 
     @Test
