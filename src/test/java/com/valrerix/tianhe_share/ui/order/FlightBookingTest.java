@@ -23,7 +23,9 @@ import com.valrerix.tianhe_share.bean.FlightSearchBean;
 import com.valrerix.tianhe_share.common.OrderConstants;
 import com.valrerix.tianhe_share.livedata.FlightSearchLiveData;
 import com.valrerix.tianhe_share.ui.MainActivity;
+import com.valrerix.tianhe_share.ui.home.ManyWayFragment;
 import com.valrerix.tianhe_share.ui.home.OneWayFragment;
+import com.valrerix.tianhe_share.ui.home.ReturnTicketFragment;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.ui.mine.MineOrderActivity;
 import com.valrerix.tianhe_share.ui.order.reserve.FlightListActivity;
@@ -80,6 +82,29 @@ public class FlightBookingTest extends AppRobolectric {
         assertEquals(2, next.getIntExtra("cabinClass", 0));
         assertEquals(3, next.getIntExtra("passengerType", 0));
         assertEquals("OW", next.getStringExtra("routeType"));
+    }
+
+    @Test
+    public void roundTripAndMultiCityTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.rb_am_return));
+        assertNotNull(shown(main, ReturnTicketFragment.class).getView());
+        click(main.findViewById(R.id.rb_am_many_way));
+        RecyclerView legs = shown(main, ManyWayFragment.class).getView().findViewById(R.id.rv_fmw_travel);
+        click(main.findViewById(R.id.ll_fmw_add_travel));
+        click(main.findViewById(R.id.ll_fmw_add_travel));
+        assertEquals(2, legs.getAdapter().getItemCount());
+        assertEquals("2", ((TextView) item(legs, 1).findViewById(R.id.tv_ihst_number)).getText().toString());
+        click(item(legs, 0).findViewById(R.id.iv_ihst_travel_del));
+        assertEquals(1, legs.getAdapter().getItemCount());
+        assertEquals("上海", ((TextView) item(legs, 0).findViewById(R.id.tv_ihst_arrive)).getText().toString());
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T shown(MainActivity main, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
