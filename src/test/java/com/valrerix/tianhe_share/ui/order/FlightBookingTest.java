@@ -72,6 +72,8 @@ public class FlightBookingTest extends AppRobolectric {
         assertEquals("商务舱", ((TextView) root.findViewById(R.id.tv_ihstb_cabin_class)).getText().toString());
         click(root.findViewById(R.id.cb_ihstb_with_child));
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_ihstb_child_reserve).getVisibility());
+        click(root.findViewById(R.id.ll_ihstb_child_reserve));
+        assertNotNull(shown(main, com.valrerix.tianhe_share.widget.WebDialogFragment.class).getDialog());
         click(root.findViewById(R.id.btn_ihstb_search));
 
         Intent next = shadowOf(main).getNextStartedActivity();
