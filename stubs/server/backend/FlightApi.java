@@ -30,10 +30,19 @@ public class FlightApi {
     public static void install(BackendServer s) {
         s.open("user/hyFlight/getAirportData", req -> {
             JsonArray cities = new JsonArray();
+            // The airports of one position (D domestic), as the city picker reads them.
             for (JsonElement e : s.list("airports")) {
                 JsonObject a = e.getAsJsonObject(), city = new JsonObject();
-                city.addProperty("citycode", a.get("cityCode").getAsString());
-                city.addProperty("citycname", a.get("cname").getAsString());
+                if (req.str("airportPosition") != null && !req.str("airportPosition").equals(a.get("position").getAsString())) continue;
+                city.add("id", a.get("id"));
+                city.add("ishot", a.get("ishot"));
+                city.add("airportcode", a.get("code"));
+                city.add("airportcname", a.get("name"));
+                city.add("airportposition", a.get("position"));
+                city.add("citycode", a.get("cityCode"));
+                city.add("citycname", a.get("cname"));
+                city.add("cityename", a.get("ename"));
+                city.addProperty("countrycode", "CN");
                 cities.add(city);
             }
             return page(cities);

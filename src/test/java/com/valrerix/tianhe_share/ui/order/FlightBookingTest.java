@@ -127,7 +127,8 @@ public class FlightBookingTest extends AppRobolectric {
 
     @Test
     public void flightListGates() {
-        // Not logged in: the login screen.
+        // Not logged in: the login screen (no login screen already asked for by an earlier test).
+        LoginActivity.isCall = false;
         FlightListActivity list = openFlightList(DateUtils.getNextDayTime());
         click(item(list.findViewById(R.id.rv_afl_airline), 0));
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
