@@ -28,25 +28,6 @@ public class FlightApi {
     static final int UNPAID = 1, PAYED = 2, DEALING = 3, TICKETED = 4, CANCEL = 5, REFUND = 6;
 
     public static void install(BackendServer s) {
-        s.open("user/hyFlight/getAirportData", req -> {
-            JsonArray cities = new JsonArray();
-            // The airports of one position (D domestic), as the city picker reads them.
-            for (JsonElement e : s.list("airports")) {
-                JsonObject a = e.getAsJsonObject(), city = new JsonObject();
-                if (req.str("airportPosition") != null && !req.str("airportPosition").equals(a.get("position").getAsString())) continue;
-                city.add("id", a.get("id"));
-                city.add("ishot", a.get("ishot"));
-                city.add("airportcode", a.get("code"));
-                city.add("airportcname", a.get("name"));
-                city.add("airportposition", a.get("position"));
-                city.add("citycode", a.get("cityCode"));
-                city.add("citycname", a.get("cname"));
-                city.add("cityename", a.get("ename"));
-                city.addProperty("countrycode", "CN");
-                cities.add(city);
-            }
-            return page(cities);
-        });
         s.open("user/hyFlight/search", req -> page(search(s, req.str("departureAirport"), req.str("arrivalAirport"),
                 LocalDate.parse(req.str("departureTime")), req.integer("cabinClass", 0))));
         s.open("user/hyFlight/FlyFindLast_15Day", req -> {
@@ -251,10 +232,10 @@ public class FlightApi {
             LocalDateTime leaves = day.atTime(java.time.LocalTime.parse(t.get("depClock").getAsString()));
             f.addProperty("depTime", leaves.format(TIME));
             f.addProperty("arrTime", leaves.plusMinutes(t.get("minutes").getAsInt()).format(TIME));
-            f.addProperty("depName", from.get("name").getAsString());
-            f.addProperty("depCname", from.get("cname").getAsString());
-            f.addProperty("arrName", to.get("name").getAsString());
-            f.addProperty("arrCname", to.get("cname").getAsString());
+            f.addProperty("depName", from.get("airportcname").getAsString());
+            f.addProperty("depCname", from.get("citycname").getAsString());
+            f.addProperty("arrName", to.get("airportcname").getAsString());
+            f.addProperty("arrCname", to.get("citycname").getAsString());
             JsonArray seats = new JsonArray();
             double base = -1;
             for (JsonElement seat : t.getAsJsonArray("seatItems")) {
@@ -280,9 +261,9 @@ public class FlightApi {
 
     /** The airport with this code when the searched code names it or its city, else null. */
     static JsonObject airport(BackendServer s, String searched, String code) {
-        JsonObject a = s.find("airports", "code", code);
+        JsonObject a = s.find("airports", "airportcode", code);
         if (a == null || searched == null) return null;
-        return searched.equals(code) || searched.equals(a.get("cityCode").getAsString()) ? a : null;
+        return searched.equals(code) || searched.equals(a.get("citycode").getAsString()) ? a : null;
     }
 
     static Object addOrder(BackendServer s, BackendServer.Req req) {
