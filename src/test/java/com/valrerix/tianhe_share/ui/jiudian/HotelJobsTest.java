@@ -11,14 +11,35 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.bean.jiudian.TempJiudianDidianBean;
+import com.valrerix.tianhe_share.ui.MapViewActivity;
+import com.valrerix.tianhe_share.ui.common.JiudianCityActivity;
+import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
+import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.utils.DateUtils;
+import com.valrerix.tianhe_share.widget.JiudianBuyDialog;
+import com.valrerix.tianhe_share.widget.NoticeDialog;
 import com.valrerix.tianhe_share.widget.StarClassDialog;
+import com.valrerix.tianhe_share.wxapi.WXResultType;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The hotel jobs (jobs.md section 4) through their screens against the backend stand-in. */
 public class HotelJobsTest extends AppRobolectric {
@@ -45,14 +66,141 @@ public class HotelJobsTest extends AppRobolectric {
         assertEquals("成都天府酒店", rowText(rv, 0, R.id.jiudian_item_name));
         assertEquals("￥ 528", rowText(rv, 0, R.id.jiudian_item_jiage));
 
-        activity.findViewById(R.id.jiudian_star_xuanzhe).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof StarClassDialog);
-
         rv.getLayoutManager().findViewByPosition(1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JiudianDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("H1002", next.getStringExtra("hotelId"));
         assertEquals(DateUtils.getCurrentTime(), next.getStringExtra("arrivalDate"));
         assertEquals(DateUtils.getNextDayTime(), next.getStringExtra("departureDate"));
+
+        click(activity, R.id.jiudian_star_xuanzhe);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof StarClassDialog);
+    }
+
+    /** Clicks a view bound by ButterKnife, then lets its debouncer re-enable clicks. */
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        waitUntil(() -> true);
+    }
+
+    static String started(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static <A extends Activity> A open(Class<A> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Chooses WeChat in the payment popup the screen shows and pays; the WeChat app answers success. */
+    static void payWithWechat() {
+        PopupWindow pop = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.ll_pspm_wechat_pay).performClick();
+        waitUntil(() -> true);
+        pop.getContentView().findViewById(R.id.tv_pspm_pay).performClick();
+    }
+
+    static JsonObject lastOrder() {
+        return server.list("cardOrders").get(server.list("cardOrders").size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void pickHotelCity() {
+        JiudianActivity<?> activity = Robolectric.buildActivity(JiudianActivity.class).setup().get();
+        click(activity, R.id.jiudian_didianxuanzhe);
+        ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(14, forResult.requestCode);
+        JiudianCityActivity picker = open(JiudianCityActivity.class, forResult.intent);
+        EditText search = picker.findViewById(R.id.et_search);
+        waitUntil(() -> {
+            search.setText("绵");
+            return ((ListView) picker.findViewById(R.id.listview_search_result)).getAdapter().getCount() == 1;
+        });
+        ListView result = picker.findViewById(R.id.listview_search_result);
+        result.performItemClick(result.getAdapter().getView(0, null, result), 0, 0);
+        assertTrue(picker.isFinishing());
+        Intent data = shadowOf(picker).getResultIntent();
+        assertEquals("2302", ((TempJiudianDidianBean) data.getSerializableExtra("picked_city")).getRegionId());
+
+        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, data);
+        assertEquals("绵阳", ((TextView) activity.findViewById(R.id.jiudian_didianxuanzhe)).getText().toString());
+        click(activity, R.id.jiudian_yuyue);
+        assertEquals("2302", shadowOf(activity).getNextStartedActivity().getStringExtra("cityId"));
+    }
+
+    static Intent searchIntent(String cityId) {
+        return new Intent().putExtra("arrivalDate", "2026-12-20").putExtra("cityId", cityId).putExtra("departureDate", "2026-12-22");
+    }
+
+    @Test
+    public void searchAndSortHotels() {
+        JiudianSearchActivity activity = open(JiudianSearchActivity.class, searchIntent("2301"));
+        RecyclerView rv = activity.findViewById(R.id.jiudian_search_list_rcv);
+        waitRows(rv, 3);
+        assertEquals("成都春熙商务酒店", rowText(rv, 1, R.id.jiudian_list_item_name));
+
+        click(activity, R.id.jiudian_tuijianpaixu);
+        ListPopupWindow sort = ReflectionHelpers.getField(activity, "listPopupWindow");
+        ListView list = sort.getListView();
+        list.getAdapter().getView(1, null, list).findViewById(R.id.jq_didian_cb).performClick();
+        assertEquals("价格低-高", ((TextView) activity.findViewById(R.id.jiudian_tuijianpaixu)).getText().toString());
+
+        click(activity, R.id.jiudian_search_et);
+        assertEquals(ScenerySearchActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void hotelDetailsRoomsAndMap() {
+        JiudianDetailsActivity<?> activity = open(JiudianDetailsActivity.class, new Intent()
+                .putExtra("hotelId", "H1001").putExtra("arrivalDate", "2026-12-20").putExtra("departureDate", "2026-12-22"));
+        RecyclerView rooms = activity.findViewById(R.id.jiudian_fangjian_list);
+        waitRows(rooms, 2);
+        assertEquals("成都天府酒店", ((TextView) activity.findViewById(R.id.jiudian_details_jiudianname)).getText().toString());
+        assertEquals("豪华型", ((TextView) activity.findViewById(R.id.jdxq_xingji_tv)).getText().toString());
+        assertEquals("2天", ((TextView) activity.findViewById(R.id.jiudian_shijianjiange)).getText().toString());
+        assertEquals("高级双床房", rowText(rooms, 1, R.id.room_list_haohuataofang));
+        assertEquals("528", rowText(rooms, 1, R.id.room_money));
+
+        click(activity, R.id.jdxq_ruzhu_chakanquanbu);
+        assertEquals(JiudianTwoDetailsActivity.class.getName(), started(activity));
+        open(JiudianTwoDetailsActivity.class, null);
+        click(activity, R.id.jiudain_dituzhoubian);
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        MapViewActivity mapView = open(MapViewActivity.class, map);
+        assertEquals("成都", ((TextView) mapView.findViewById(R.id.tv_amv_address)).getText().toString());
+    }
+
+    static RecyclerView detailsRooms(String hotelId) {
+        JiudianDetailsActivity<?> activity = open(JiudianDetailsActivity.class, new Intent()
+                .putExtra("hotelId", hotelId).putExtra("arrivalDate", "2026-12-20").putExtra("departureDate", "2026-12-22"));
+        RecyclerView rooms = activity.findViewById(R.id.jiudian_fangjian_list);
+        waitRows(rooms, 1);
+        return rooms;
+    }
+
+    @Test
+    public void buyFromRoomOpensHotelPackages() {
+        loginAs("13800000001");
+        RecyclerView rooms = detailsRooms("H1002");
+        rooms.getLayoutManager().findViewByPosition(0).findViewById(R.id.room_list_goumai).performClick();
+        assertEquals(JiudianTaopiaoActivity.class.getName(), started((Activity) rooms.getContext()));
+    }
+
+    @Test
+    public void buyHotelPackageAndPay() {
+        loginAs("13800000001");
+        JiudianTaopiaoActivity<?> activity = open(JiudianTaopiaoActivity.class, null);
+        RecyclerView rv = activity.findViewById(R.id.tp_jd_recv);
+        waitRows(rv, 1);
+        int before = server.list("cardOrders").size();
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tp_jd_bug).performClick();
+        waitUntil(() -> server.list("cardOrders").size() == before + 1);
+        assertEquals("CT301", lastOrder().get("cardTicketId").getAsString());
+        waitUntil(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow() != null);
+        payWithWechat();
+        waitUntil(() -> lastOrder().get("cardOrderStatus").getAsInt() == 2);
+        assertEquals(DateUtils.getCurrentTime(), lastOrder().get("startTime").getAsString());
+        waitUntil(() -> true);
+        EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof JiudianBuyDialog);
     }
 }
