@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.valrerix.tianhe_share.ui.MapViewActivity;
 import com.valrerix.tianhe_share.ui.common.JiudianCityActivity;
 import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
+import com.valrerix.tianhe_share.ui.mine.certification.CertificationActivity;
 import com.valrerix.tianhe_share.utils.DateUtils;
 import com.valrerix.tianhe_share.widget.JiudianBuyDialog;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
@@ -202,5 +204,61 @@ public class HotelJobsTest extends AppRobolectric {
         waitUntil(() -> true);
         EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof JiudianBuyDialog);
+    }
+
+    @Test
+    public void myHotelOrdersAfterASecondOrderWhileOneIsUnpaid() {
+        loginAs("13800000001");
+        JiudianTaopiaoActivity<?> buy = open(JiudianTaopiaoActivity.class, null);
+        RecyclerView rv = buy.findViewById(R.id.tp_jd_recv);
+        waitRows(rv, 1);
+        int before = server.list("cardOrders").size();
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tp_jd_bug).performClick();
+        waitUntil(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow() != null);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().dismiss();
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tp_jd_bug).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog);
+        assertEquals(before + 1, server.list("cardOrders").size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_sure).performClick();
+        Intent orders = shadowOf(buy).getNextStartedActivity();
+        assertEquals(JiudianOrderActivity.class.getName(), orders.getComponent().getClassName());
+
+        JiudianOrderActivity<?> activity = open(JiudianOrderActivity.class, orders);
+        RecyclerView list = activity.findViewById(R.id.jiudian_order_rcv);
+        waitRows(list, 2);
+        assertEquals("待支付", rowText(list, 0, R.id.tp_jd_bug_status));
+        assertEquals("有效期限：2026-01-01至2027-01-01", rowText(list, 1, R.id.tp_jd_time));
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tp_jd_buy).performClick();
+        payWithWechat();
+        waitUntil(() -> lastOrder().get("cardOrderStatus").getAsInt() == 2);
+        waitUntil(() -> true);
+        EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
+        waitUntil(() -> {
+            waitRows(list, 2);
+            return rowText(list, 0, R.id.tp_jd_bug_status).equals("已支付");
+        });
+    }
+
+    @Test
+    public void cityWithNoHotelsShowsNone() {
+        JiudianSearchActivity activity = open(JiudianSearchActivity.class, searchIntent("2303"));
+        waitUntil(() -> activity.viewModel.getRequestJiudianListLive().getValue() != null);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.jiudian_search_list_rcv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void roomBuyButtonWhenLoggedOutOrNotMember() {
+        RecyclerView rooms = detailsRooms("H1002");
+        rooms.getLayoutManager().findViewByPosition(0).findViewById(R.id.room_list_goumai).performClick();
+        assertEquals(LoginActivity.class.getName(), started((Activity) rooms.getContext()));
+
+        loginAs("13800000002");
+        rooms = detailsRooms("H1002");
+        rooms.getLayoutManager().findViewByPosition(0).findViewById(R.id.room_list_goumai).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("还不是会员,请先购买会员在买票.", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> true);
+        assertEquals(CertificationActivity.class.getName(), started((Activity) rooms.getContext()));
     }
 }
