@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Application;
+import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -34,6 +35,9 @@ import com.valrerix.tianhe_share.widget.JiudianBuyDialog;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
 import com.valrerix.tianhe_share.widget.StarClassDialog;
 import com.valrerix.tianhe_share.wxapi.WXResultType;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -77,6 +81,19 @@ public class HotelJobsTest extends AppRobolectric {
 
         click(activity, R.id.jiudian_star_xuanzhe);
         assertTrue(ShadowDialog.getLatestDialog() instanceof StarClassDialog);
+
+        // Check-out three days from today, picked in the calendar dialog.
+        click(activity, R.id.jiudian_jishushijian);
+        CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.cv_dcp_calendar);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        CalendarView.OnDateChangeListener pick = ReflectionHelpers.getField(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener");
+        pick.onSelectedDayChange(calendar, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        assertEquals("共3天", ((TextView) activity.findViewById(R.id.hp_jiange_shijian)).getText().toString());
+        click(activity, R.id.jiudian_yuyue);
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), search.getStringExtra("departureDate"));
+        assertEquals("2301", search.getStringExtra("cityId"));
     }
 
     /** Clicks a view bound by ButterKnife, then lets its debouncer re-enable clicks. */
