@@ -72,11 +72,11 @@ public class JingQuActivity<T extends ViewModel> extends AppCompatActivity {
     private int pageSize = 10;
     private int pageIndex = 1;
     /**
-     * Returns the current pageIndex and then advances it by one, so a call with pageIndex 3
-     * requests page 3 and leaves 4 for the next call.
+     * Advances pageIndex by one and returns it, so after page 3 has been shown the call requests
+     * page 4.
      */
     private int nextPage() {
-        return pageIndex++;
+        return ++pageIndex;
     }
     SceneryCityBean cityInfo;
     /**
@@ -252,7 +252,11 @@ public class JingQuActivity<T extends ViewModel> extends AppCompatActivity {
             // parsed to ints, so a non-numeric value throws NumberFormatException.
             cityInfo = (SceneryCityBean) data.getSerializableExtra("picked_city");
             jingqu_didian.setText(cityInfo.getCityname());
-            viewModel.requestJingquInfo(Integer.parseInt(cityInfo.getCityid()), 1,pageSize,Integer.parseInt(cityInfo.getProvinceid()));
+            // The picked city stays the one that refresh and load-more ask for.
+            cityId = Integer.parseInt(cityInfo.getCityid());
+            provinceId = Integer.parseInt(cityInfo.getProvinceid());
+            pageIndex = 1;
+            viewModel.requestJingquInfo(cityId, 1,pageSize,provinceId);
         }
     }
     /**

@@ -51,12 +51,12 @@ import org.robolectric.util.ReflectionHelpers;
 public class HotelJobsTest extends AppRobolectric {
 
     /** Waits until the list shows at least n rows and returns the text of a view in row i. */
-    static String rowText(RecyclerView rv, int i, int id) {
+    public static String rowText(RecyclerView rv, int i, int id) {
         View row = rv.getLayoutManager().findViewByPosition(i);
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    static void waitRows(RecyclerView rv, int n) {
+    public static void waitRows(RecyclerView rv, int n) {
         waitUntil(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
             rv.layout(0, 0, 1080, rv.getMeasuredHeight());
@@ -97,28 +97,28 @@ public class HotelJobsTest extends AppRobolectric {
     }
 
     /** Clicks a view bound by ButterKnife, then lets its debouncer re-enable clicks. */
-    static void click(Activity a, int id) {
+    public static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         waitUntil(() -> true);
     }
 
-    static String started(Activity a) {
+    public static String started(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    static <A extends Activity> A open(Class<A> cls, Intent intent) {
+    public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Chooses WeChat in the payment popup the screen shows and pays; the WeChat app answers success. */
-    static void payWithWechat() {
+    public static void payWithWechat() {
         PopupWindow pop = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.ll_pspm_wechat_pay).performClick();
         waitUntil(() -> true);
         pop.getContentView().findViewById(R.id.tv_pspm_pay).performClick();
     }
 
-    static JsonObject lastOrder() {
+    public static JsonObject lastOrder() {
         return server.list("cardOrders").get(server.list("cardOrders").size() - 1).getAsJsonObject();
     }
 
