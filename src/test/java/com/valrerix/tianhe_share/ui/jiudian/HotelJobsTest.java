@@ -30,6 +30,7 @@ import com.valrerix.tianhe_share.ui.common.JiudianCityActivity;
 import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.ui.mine.certification.CertificationActivity;
+import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.utils.DateUtils;
 import com.valrerix.tianhe_share.widget.JiudianBuyDialog;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
@@ -186,6 +187,8 @@ public class HotelJobsTest extends AppRobolectric {
         Intent map = shadowOf(activity).getNextStartedActivity();
         MapViewActivity mapView = open(MapViewActivity.class, map);
         assertEquals("成都", ((TextView) mapView.findViewById(R.id.tv_amv_address)).getText().toString());
+        ActivityUtils.toRoomAcitvity(activity);
+        open(RoomAcitvity.class, shadowOf(activity).getNextStartedActivity());
     }
 
     static RecyclerView detailsRooms(String hotelId) {
