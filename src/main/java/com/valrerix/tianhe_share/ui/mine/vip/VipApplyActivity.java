@@ -29,8 +29,8 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.adapter.viewbinder.VipPackageBinder;
 import com.valrerix.tianhe_share.bean.UserBean;
 import com.valrerix.tianhe_share.bean.VipInfoBean;
+import com.valrerix.tianhe_share.bean.dto.BaseHttpDto;
 import com.valrerix.tianhe_share.bean.dto.VipInfoListDto;
-import com.valrerix.tianhe_share.bean.vip.ReponseVipOrderBean;
 import com.valrerix.tianhe_share.bean.vo.VipInfoVo;
 import com.valrerix.tianhe_share.common.Constants;
 import com.valrerix.tianhe_share.common.VersionVar;
@@ -188,15 +188,16 @@ public class VipApplyActivity extends BaseUserNetActivity<VipApplyViewModel> {
                 }
             }
         });
-        ((VipApplyViewModel) viewModel).getSendApplyVipLive().observe(this, new Observer<ReponseVipOrderBean>() {
+        // sendApplyVip posts the reservation's answer to sendApplyVipLive1.
+        ((VipApplyViewModel) viewModel).getSendApplyVipLive1().observe(this, new Observer<BaseHttpDto>() {
             @Override
-            public void onChanged(ReponseVipOrderBean reponseVipOrderBean) {
+            public void onChanged(BaseHttpDto baseHttpDto) {
                 // Only code 200 counts as success; both outcomes show the same popup with the
                 // service phone.
-                if (reponseVipOrderBean.getCode()==200){
+                if (baseHttpDto.code==200){
                         showPop("预定成功", "工作人员会尽快联系您", VersionVar.VAL_CUSTOM_SERVICE_PHONE);
                 } else {
-                        showPop("预定失败", reponseVipOrderBean.getMessage(), VersionVar.VAL_CUSTOM_SERVICE_PHONE);
+                        showPop("预定失败", baseHttpDto.message, VersionVar.VAL_CUSTOM_SERVICE_PHONE);
                 }
             }
         });

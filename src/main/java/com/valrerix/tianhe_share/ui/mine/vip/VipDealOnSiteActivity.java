@@ -30,8 +30,8 @@ import java.util.Map;
 public class VipDealOnSiteActivity extends BaseUserNetActivity<VipDealOnSiteViewModel> {
 
     /**
-     * This key is never used in this class; onCreate reads the literal extra name "KEY_STATE", not
-     * "state".
+     * The extra name under which ActivityUtils.toVipDealOnSiteActivity puts the state; onCreate
+     * reads it.
      */
     public static final String KEY_STATE = "state";     // 申请进度状态码
 
@@ -64,7 +64,7 @@ public class VipDealOnSiteActivity extends BaseUserNetActivity<VipDealOnSiteView
         setTitleName("");
 
         // With the extra absent, the state defaults to 0, which keeps the form editable.
-        int state = getIntent().getIntExtra("KEY_STATE", 0);
+        int state = getIntent().getIntExtra(KEY_STATE, 0);
         // State 9 or higher locks the form; this agrees with initNoticePopWindow, which hides
         // submit at the same threshold.
         if (state >= 9) isEditable = false;

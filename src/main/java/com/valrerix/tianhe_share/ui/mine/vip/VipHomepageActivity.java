@@ -150,9 +150,7 @@ public class VipHomepageActivity extends BaseUserNetActivity<VipHomepageViewMode
         mTvRelativesNumber.setText((showInfoData.getUsUsergrade().getRelativesnumber() + showInfoData.getUsUsergrade().getRelativeschildnumber() + 1) + "人");
         /***初始化时间格式***/
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        // The end date is taken from data, not showInfoData, so every grade shows the same expiry
-        // date; data must already be loaded.
-        String str = sdf.format(new Date(Long.parseLong(String.valueOf(data.getUsUsergrade().getEndtime()))));
+        String str = sdf.format(new Date(Long.parseLong(String.valueOf(showInfoData.getUsUsergrade().getEndtime()))));
         mTvYear.setText(str);
 
         final StringBuilder content = new StringBuilder();
