@@ -115,6 +115,24 @@ public class VipMembershipTest extends AppRobolectric {
     }
 
     @Test
+    public void reservesAnOfflinePackageAfterTheAgreement() {
+        loginAs("13800000001");
+        Activity host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ActivityUtils.toVipPackageDetailActivity(host, "v2", "金鹰会员", 1);
+        VipPackageDetailActivity detail = Robolectric.buildActivity(VipPackageDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitUntil(() -> "金鹰会员".equals(((TextView) detail.findViewById(R.id.tv_avpd_tag)).getText().toString()));
+        click(detail.findViewById(R.id.tv_avpd_appointment));
+        Intent toAgreement = shadowOf(detail).getNextStartedActivity();
+        shadowOf(detail).receiveResult(toAgreement, Activity.RESULT_OK, new Intent().putExtra("msg", "8001"));
+
+        waitUntil(() -> server.list("vipApplies").size() == 3 && ShadowDialog.getLatestDialog() != null);
+        assertEquals("v2", last(server.list("vipApplies")).get("vipId").getAsString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_fix));
+        assertEquals(VipCertificationAcitivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void paysAMembershipOrder() {
         loginAs("13800000001");
         JsonObject order = new JsonObject();
