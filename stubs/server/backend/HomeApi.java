@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints of the home page, city picker and keyword search.
- * The home page's tabs also read the member packages, hotels and scenic spots (simple versions here).
+ * The home page's tabs read the member packages, hotels and scenic spots from VipApi, HotelApi and SceneryApi.
  */
 package backend;
 
@@ -41,19 +41,6 @@ public class HomeApi {
             s.db.add("searchHistory", filter(s.list("searchHistory"), h -> !h.get("userId").getAsString().equals(req.str("userId"))));
             return ok("删除成功");
         });
-        s.open("policy/appVip/findAllVip", req -> ok(filter(s.list("vipPackages"), v -> v.get("enable").getAsInt() == 1)));
-        s.open("policy/hotal/HotalList", req -> {
-            JsonArray hotels = filter(s.list("hotels"), h -> h.get("cityId").getAsString().equals(req.str("cityId")));
-            JsonObject data = new JsonObject();
-            data.addProperty("count", hotels.size());
-            data.add("hotels", slice(hotels, req.integer("pageIndex", 1), req.integer("pageSize", 10)));
-            return ok(data);
-        });
-        s.open("policy/jq/selectJQJS", req -> {
-            JsonArray spots = filter(s.list("scenicSpots"), j -> j.get("cityId").getAsString().equals(req.str("cityId"))
-                    && j.get("provinceId").getAsString().equals(req.str("provinceId")));
-            return page(slice(spots, req.integer("pageIndex", 1), req.integer("pageSize", 10)));
-        });
     }
 
     private static JsonArray history(BackendServer s, String userId) {
@@ -85,12 +72,6 @@ public class HomeApi {
     private static JsonArray filter(JsonArray list, Predicate<JsonObject> keep) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) if (keep.test(e.getAsJsonObject())) out.add(e);
-        return out;
-    }
-
-    private static JsonArray slice(JsonArray list, int page, int size) {
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) out.add(list.get(i));
         return out;
     }
 }

@@ -17,12 +17,7 @@ public class MineApi {
 
     public static void install(BackendServer s) {
         // 个人中心：会员申请状态、会员标识、申请进度
-        s.user("customer/user/userApplyInfo", req -> {
-            JsonArray applies = byUser(s, "userApplies", req.user.get("userId").getAsString());
-            return ok(applies.size() == 0 ? null : applies.get(applies.size() - 1));
-        });
         s.user("user/usergrade/findGradeByUser", req -> ok(byUser(s, "userGrades", req.str("userId"))));
-        s.user("user/usergrade/findAllApplyByUserId", req -> ok(byUser(s, "userApplies", req.str("userId"))));
 
         // 实名认证：记录待审核，用户转为审核中
         s.user("customer/user/certification", req -> {
