@@ -35,7 +35,7 @@ public class LoginJobsTest extends AppRobolectric {
     }
 
     /** What the screen last told the user: a toast, or the text of a notice dialog (BaseActivity.showToast). */
-    static boolean said(String text) {
+    public static boolean said(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView content = dialog == null ? null : dialog.findViewById(R.id.tv_dn_content);
         return text.equals(ShadowToast.getTextOfLatestToast()) || content != null && dialog.isShowing() && text.contentEquals(content.getText());
