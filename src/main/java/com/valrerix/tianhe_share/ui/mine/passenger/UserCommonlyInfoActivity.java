@@ -86,13 +86,15 @@ public class UserCommonlyInfoActivity extends BaseUserNetActivity<PassengerViewM
                 }
             }
         });
-        // Replaces the whole list on each change and redraws everything. A null value here would
-        // fail in addAll.
+        // Replaces the whole list on each change and redraws everything; logging out clears it to
+        // null.
         UserLiveData.passengersLive.observe(this, new Observer<List<PassengerBean>>() {
             @Override
             public void onChanged(List<PassengerBean> passengerBeans) {
                 mList.clear();
-                mList.addAll(passengerBeans);
+                if (passengerBeans != null) {
+                    mList.addAll(passengerBeans);
+                }
                 mAdapter.notifyDataSetChanged();
             }
         });
