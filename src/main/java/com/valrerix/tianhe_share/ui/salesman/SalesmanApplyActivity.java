@@ -100,6 +100,7 @@ public class SalesmanApplyActivity extends BaseUserNetActivity<SalesmanApplyView
     @Override
     protected void initData() {
         showLoadingDialog();
+        viewModel.requestSalesmanApplyConfirm();
 
     }
 

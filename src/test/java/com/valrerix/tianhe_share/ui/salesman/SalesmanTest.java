@@ -1,0 +1,224 @@
+package com.valrerix.tianhe_share.ui.salesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valrerix.tianhe_share.AppRobolectric;
+import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.bean.SalesmanBudgetDetailBean;
+import com.valrerix.tianhe_share.ui.salesman.business.SalesmanBudgetDetailActivity;
+import com.valrerix.tianhe_share.ui.salesman.business.SalesmanBudgetListFragment;
+import com.valrerix.tianhe_share.ui.salesman.business.SalesmanCashOutActivity;
+import com.valrerix.tianhe_share.ui.salesman.business.SalesmanCashOutStatusActivity;
+import com.valrerix.tianhe_share.ui.salesman.business.SalesmanShareBenefitStatusActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+import me.drakeet.multitype.MultiTypeAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+/**
+ * The salesman pages (jobs.md section 9) against the backend stand-in, as user 13800000001
+ * (type 2, certified; balance 1500 = approved benefits 800 + 1200 less a paid cash-out of 500).
+ */
+public class SalesmanTest extends AppRobolectric {
+
+    /**
+     * ButterKnife's click listeners ignore clicks until a message they post to the main looper runs;
+     * a test that ends right after a click leaves them ignoring clicks in the next test.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Test
+    public void homeShowsTheBalanceAndOneBannerLinePerCommission() {
+        loginAs("13800000001");
+        SalesmanActivity home = Robolectric.buildActivity(SalesmanActivity.class).setup().get();
+        TextView total = home.findViewById(R.id.tv_as_total_money);
+        waitUntil(() -> "1500.0".equals(total.getText().toString()));
+        ViewFlipper banner = home.findViewById(R.id.tv_fenrun_banner);
+        assertEquals(2, banner.getChildCount());
+        assertTrue(((TextView) banner.getChildAt(0)).getText().toString().startsWith("138****0001获得佣金"));
+
+        home.findViewById(R.id.tv_as_business_detail).performClick();
+        assertEquals(SalesmanBudgetDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ledgerListsEveryEntryOpensItsStatusAndFiltersCashOuts() {
+        loginAs("13800000001");
+        SalesmanBudgetDetailActivity ledger = Robolectric.buildActivity(SalesmanBudgetDetailActivity.class).setup().get();
+        TextView balance = ledger.findViewById(R.id.tv_asbd_balance);
+        waitUntil(() -> "1500.0".equals(balance.getText().toString()));
+        assertEquals("500.0", ((TextView) ledger.findViewById(R.id.tv_asbd_cash_out)).getText().toString());
+        assertEquals("2000.0", ((TextView) ledger.findViewById(R.id.tv_asbd_income)).getText().toString());
+
+        // All entries, newest first: salesman benefits 2 and 1, cash-out 1, share benefit 1, cash-out 2.
+        waitUntil(() -> rows(ledger, -1) == 5);
+        clickRow(list(ledger, -1), 2);
+        Intent cashOut = shadowOf(ledger).getNextStartedActivity();
+        assertEquals(SalesmanCashOutStatusActivity.class.getName(), cashOut.getComponent().getClassName());
+        assertEquals("1", cashOut.getStringExtra("id"));
+        clickRow(list(ledger, -1), 0);
+        Intent benefit = shadowOf(ledger).getNextStartedActivity();
+        assertEquals(SalesmanShareBenefitStatusActivity.class.getName(), benefit.getComponent().getClassName());
+        assertEquals("2", benefit.getStringExtra("benefitId"));
+        assertEquals(3, benefit.getIntExtra("type", 0));
+
+        ledger.findViewById(R.id.rb_asbd_cash_out).performClick();
+        waitUntil(() -> rows(ledger, 1) == 2);
+        for (Object row : ((MultiTypeAdapter) list(ledger, 1).getAdapter()).getItems()) {
+            assertEquals(1, ((SalesmanBudgetDetailBean) row).getType());
+        }
+    }
+
+    @Test
+    public void cashOutStatusShowsARejectedCashOut() {
+        loginAs("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanCashOutStatusActivity.class).putExtra("id", "2");
+        SalesmanCashOutStatusActivity status = Robolectric.buildActivity(SalesmanCashOutStatusActivity.class, intent).setup().get();
+        TextView remark = status.findViewById(R.id.tv_ascos_audit_comments);
+        waitUntil(() -> "银行卡号有误".equals(remark.getText().toString()));
+        assertEquals("6217000000000009", text(status, R.id.tv_ascos_bank_number));
+        assertEquals("中国银行成都分行", text(status, R.id.tv_ascos_bank_branch));
+        assertEquals("200.0", text(status, R.id.tv_ascos_cash_out_number));
+        assertEquals("审核失败", text(status, R.id.tv_ascos_flow3));
+    }
+
+    @Test
+    public void commissionStatusShowsASalesmanBenefitAndAShareBenefit() {
+        loginAs("13800000001");
+        SalesmanShareBenefitStatusActivity sale = Robolectric.buildActivity(SalesmanShareBenefitStatusActivity.class,
+                benefitIntent("1", 3)).setup().get();
+        TextView user = sale.findViewById(R.id.tv_assbs_user);
+        waitUntil(() -> "赵六".equals(user.getText().toString()));
+        assertEquals("白金会员", text(sale, R.id.tv_assbs_name));
+        assertEquals("+1200.0", text(sale, R.id.tv_assbs_money));
+        assertEquals(View.GONE, sale.findViewById(R.id.ll_assbs_auth).getVisibility());
+
+        SalesmanShareBenefitStatusActivity share = Robolectric.buildActivity(SalesmanShareBenefitStatusActivity.class,
+                benefitIntent("1", 2)).setup().get();
+        TextView realName = share.findViewById(R.id.tv_assbs_user);
+        waitUntil(() -> "王五".equals(realName.getText().toString()));
+        assertEquals("黄金会员", text(share, R.id.tv_assbs_name));
+        assertEquals("HT20261105", text(share, R.id.tv_assbs_contract));
+    }
+
+    @Test
+    public void cashOutRequestIsKeptAndTakenOffTheBalance() {
+        loginAs("13800000001");
+        SalesmanActivity home = Robolectric.buildActivity(SalesmanActivity.class).setup().get();
+        waitUntil(() -> "1500.0".equals(text(home, R.id.tv_as_total_money)));
+        onDayOfMonth(22, () -> home.findViewById(R.id.tv_as_cash_out).performClick());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SalesmanCashOutActivity.class.getName(), next.getComponent().getClassName());
+
+        SalesmanCashOutActivity form = Robolectric.buildActivity(SalesmanCashOutActivity.class, next).setup().get();
+        waitUntil(() -> "1500.0".equals(text(form, R.id.tv_asco_money_total)));
+        fillCashOut(form, "600");
+        form.findViewById(R.id.tv_asco_submit).performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("申请成功,待审核.", ShadowToast.getTextOfLatestToast());
+        JsonObject kept = server.find("cashOuts", "id", "3");
+        assertEquals(600, kept.get("money").getAsDouble(), 0);
+        assertEquals("6217000000000002", kept.get("bankCardNo").getAsString());
+        assertEquals("招商银行成都分行", kept.get("bank").getAsString());
+
+        SalesmanCashOutActivity again = Robolectric.buildActivity(SalesmanCashOutActivity.class).setup().get();
+        waitUntil(() -> "900.0".equals(text(again, R.id.tv_asco_money_total)));
+    }
+
+    @Test
+    public void cashOutIsRefusedOutsideDays20To25AndAboveTheHighestAmount() {
+        loginAs("13800000001");
+        SalesmanActivity home = Robolectric.buildActivity(SalesmanActivity.class).setup().get();
+        waitUntil(() -> "1500.0".equals(text(home, R.id.tv_as_total_money)));
+        onDayOfMonth(10, () -> home.findViewById(R.id.tv_as_cash_out).performClick());
+        assertEquals("每月20~25号方可提现", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        SalesmanCashOutActivity form = Robolectric.buildActivity(SalesmanCashOutActivity.class).setup().get();
+        waitUntil(() -> "1500.0".equals(text(form, R.id.tv_asco_money_total)));
+        fillCashOut(form, "1200");
+        form.findViewById(R.id.tv_asco_submit).performClick();
+        assertEquals("提现金额不能大于1000.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_content)).getText().toString());
+        assertEquals(2, server.list("cashOuts").size());
+    }
+
+    private static void fillCashOut(Activity form, String money) {
+        ((EditText) form.findViewById(R.id.et_asco_cash_out_number)).setText(money);
+        ((EditText) form.findViewById(R.id.et_asco_bank_number)).setText("6217000000000002");
+        ((EditText) form.findViewById(R.id.et_asco_bank_branch)).setText("招商银行成都分行");
+    }
+
+    /**
+     * Runs the action with today on the given day of this month. DateUtils.getCurrentTime() formats
+     * new Date() in the default time zone, so a zone moved by whole days moves the calendar date.
+     */
+    private static void onDayOfMonth(int day, Runnable action) {
+        TimeZone real = TimeZone.getDefault();
+        int today = Calendar.getInstance(real).get(Calendar.DAY_OF_MONTH);
+        TimeZone.setDefault(new SimpleTimeZone(real.getOffset(System.currentTimeMillis()) + (day - today) * 86400000, "test"));
+        try {
+            action.run();
+        } finally {
+            TimeZone.setDefault(real);
+        }
+    }
+
+    private static Intent benefitIntent(String id, int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), SalesmanShareBenefitStatusActivity.class)
+                .putExtra("benefitId", id).putExtra("type", type);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The list of the ledger page with this type filter (-1: all). */
+    private static RecyclerView list(FragmentActivity activity, int type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SalesmanBudgetListFragment && f.getArguments().getInt("budgetType") == type && f.getView() != null) return f.getView().findViewById(R.id.rv);
+        }
+        return null;
+    }
+
+    private static int rows(FragmentActivity activity, int type) {
+        RecyclerView rv = list(activity, type);
+        return rv == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
