@@ -1,11 +1,27 @@
 package com.valrerix.tianhe_share.ui.salesman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.valrerix.tianhe_share.bean.SalesmanInfoBean;
+import com.valrerix.tianhe_share.common.VersionVar;
+import com.valrerix.tianhe_share.ui.salesman.poster.SalesmanPosterInfoActivity;
+import com.valrerix.tianhe_share.widget.NoticeDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +62,8 @@ import java.util.TimeZone;
  * (type 2, certified; balance 1500 = approved benefits 800 + 1200 less a paid cash-out of 500).
  */
 public class SalesmanTest extends AppRobolectric {
+
+    private static final String LINK = "http://203.0.113.10/oph5/app/#/share?v1&inviter=C1001";
 
     /**
      * ButterKnife's click listeners ignore clicks until a message they post to the main looper runs;
@@ -169,8 +187,74 @@ public class SalesmanTest extends AppRobolectric {
         waitUntil(() -> "1500.0".equals(text(form, R.id.tv_asco_money_total)));
         fillCashOut(form, "1200");
         form.findViewById(R.id.tv_asco_submit).performClick();
-        assertEquals("提现金额不能大于1000.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_content)).getText().toString());
+        assertEquals("提现金额不能大于1000.0", noticeText());
         assertEquals(2, server.list("cashOuts").size());
+    }
+
+    @Test
+    public void posterListOpensThePickedPosterWithMyLink() {
+        loginAs("13800000001");
+        SalesmanPosterListActivity posters = Robolectric.buildActivity(SalesmanPosterListActivity.class).setup().get();
+        RecyclerView grid = posters.findViewById(R.id.rv_assp_poster);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        clickRow(grid, 1);
+        Intent next = shadowOf(posters).getNextStartedActivity();
+        assertEquals(SalesmanPosterInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LINK, next.getStringExtra("erweimalujing"));
+        SalesmanInfoBean.DataBean.SharingposterListBean poster = (SalesmanInfoBean.DataBean.SharingposterListBean) next.getSerializableExtra("posterId");
+        assertEquals("http://203.0.113.10/oph5/posters/2.jpg", poster.getFilePath());
+        assertEquals("张三", poster.getRealname());
+    }
+
+    @Test
+    public void posterShowsMyQrCodeAndIsSavedAsAPicture() throws Exception {
+        loginAs("13800000001");
+        SalesmanInfoBean.DataBean.SharingposterListBean poster = new SalesmanInfoBean.DataBean.SharingposterListBean();
+        poster.setFilePath("http://203.0.113.10/oph5/posters/1.jpg");
+        poster.setRealname("张三");
+        poster.setTel("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanPosterInfoActivity.class)
+                .putExtra("erweimalujing", LINK).putExtra("posterId", poster);
+        SalesmanPosterInfoActivity info = Robolectric.buildActivity(SalesmanPosterInfoActivity.class, intent).setup().get();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) info.findViewById(R.id.iv_aspi_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
+        assertEquals(LINK, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        assertEquals("13800000001", text(info, R.id.tv_aspi_tel));
+
+        info.findViewById(R.id.tv_aspi_share).performClick();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        share.getContentView().findViewById(R.id.tv_pss_bendi).performClick();
+        String saved = ShadowToast.getTextOfLatestToast().replace("图片保存在 : ", "");
+        assertTrue(BitmapFactory.decodeFile(saved).getWidth() > 0);
+    }
+
+    @Test
+    public void applyPageListsTheSalesmanRightsAfterTheConfirm() {
+        loginAs("13800000002");
+        SalesmanApplyActivity apply = Robolectric.buildActivity(SalesmanApplyActivity.class).setup().get();
+        RecyclerView rights = apply.findViewById(R.id.rv_aas_content);
+        waitUntil(() -> rights.getAdapter().getItemCount() == 2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void businessPagesShowMyDealsAdviceAndHotline() {
+        loginAs("13800000001");
+        SalesmanBusinessDetailActivity business = Robolectric.buildActivity(SalesmanBusinessDetailActivity.class).setup().get();
+        waitUntil(() -> "2000.0".equals(text(business, R.id.tv_asbd_total_money)));
+        assertEquals(2, ((RecyclerView) business.findViewById(R.id.rv_asbd_content)).getAdapter().getItemCount());
+
+        SalesmanAdviseActivity advise = Robolectric.buildActivity(SalesmanAdviseActivity.class).setup().get();
+        advise.findViewById(R.id.tv_asa_submit).performClick();
+        waitUntil(() -> "提交成功".equals(noticeText()));
+
+        SalesmanHelpCenterActivity help = Robolectric.buildActivity(SalesmanHelpCenterActivity.class).setup().get();
+        help.findViewById(R.id.iv_ashc_phone1).performClick();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + VersionVar.VAL_CUSTOM_SERVICE_PHONE, dial.getDataString());
     }
 
     private static void fillCashOut(Activity form, String money) {
@@ -192,6 +276,12 @@ public class SalesmanTest extends AppRobolectric {
         } finally {
             TimeZone.setDefault(real);
         }
+    }
+
+    /** The text of the latest dialog if it is a notice (BaseActivity.showToast(String) shows one). */
+    private static String noticeText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof NoticeDialog ? ((TextView) dialog.findViewById(R.id.tv_dn_content)).getText().toString() : null;
     }
 
     private static Intent benefitIntent(String id, int type) {
