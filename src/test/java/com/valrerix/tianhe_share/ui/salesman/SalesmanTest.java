@@ -18,6 +18,7 @@ import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.valrerix.tianhe_share.bean.SalesmanInfoBean;
 import com.valrerix.tianhe_share.common.VersionVar;
 import com.valrerix.tianhe_share.ui.salesman.poster.SalesmanPosterInfoActivity;
@@ -88,6 +89,12 @@ public class SalesmanTest extends AppRobolectric {
 
         home.findViewById(R.id.tv_as_business_detail).performClick();
         assertEquals(SalesmanBudgetDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> true);
+        home.findViewById(R.id.as_share).performClick();
+        assertEquals(SalesmanPosterListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> true);
+        home.findViewById(R.id.tv_as_rank).performClick();
+        assertEquals(home.getString(R.string.warm_in_develop), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -228,6 +235,12 @@ public class SalesmanTest extends AppRobolectric {
         share.getContentView().findViewById(R.id.tv_pss_bendi).performClick();
         String saved = ShadowToast.getTextOfLatestToast().replace("图片保存在 : ", "");
         assertTrue(BitmapFactory.decodeFile(saved).getWidth() > 0);
+        share.getContentView().findViewById(R.id.tv_pss_pengyouquan).performClick();
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, weChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        byte[] picture = weChat.getByteArrayExtra("_wximageobject_imageData");
+        assertEquals(info.findViewById(R.id.rl_aspi_poster).getWidth(), BitmapFactory.decodeByteArray(picture, 0, picture.length).getWidth());
     }
 
     @Test
