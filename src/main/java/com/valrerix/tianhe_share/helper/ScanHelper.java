@@ -29,16 +29,12 @@ public class ScanHelper {
      * @param activity
      */
     public static void openScanCamera(Activity activity){
-        // Built once and kept static with the first Activity; later calls reuse that integrator
-        // even when a different activity is passed in.
-        if(intentIntegrator == null){
-            intentIntegrator = new IntentIntegrator(activity)
-                    .setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
-                    .setPrompt("请对准二维码")
-                    .setCameraId(0)
-                    .setBeepEnabled(false)
-                    .setCaptureActivity(ScanningActivity.class);
-        }
+        intentIntegrator = new IntentIntegrator(activity)
+                .setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
+                .setPrompt("请对准二维码")
+                .setCameraId(0)
+                .setBeepEnabled(false)
+                .setCaptureActivity(ScanningActivity.class);
         intentIntegrator.initiateScan();
     }
 

@@ -19,11 +19,6 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.application.THShareHelper;
 import com.valrerix.tianhe_share.livedata.UserLiveData;
 
-import org.junit.Before;
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,23 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Log in, register and reset a forgotten password through their screens against the stand-in. */
 public class LoginJobsTest extends AppRobolectric {
-
-    @Before
-    public void noLoginScreenOpen() throws Exception {
-        // LoginActivity.isCall is static and the login screens of earlier tests are never destroyed.
-        LoginActivity.isCall = false;
-        acceptClicks();
-    }
-
-    /**
-     * ButterKnife's click listeners take no click until the main looper re-enables them; a click
-     * at the end of an earlier test leaves them off, as its looper is reset before it ran.
-     */
-    public static void acceptClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** What the screen last told the user: a toast, or the text of a notice dialog (BaseActivity.showToast). */
     public static boolean said(String text) {

@@ -43,17 +43,14 @@ import com.valrerix.tianhe_share.ui.salesman.business.SalesmanShareBenefitStatus
 import com.valrerix.tianhe_share.ui.salesman.poster.SalesmanPosterInfoActivity;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -65,17 +62,6 @@ import java.util.TimeZone;
 public class SalesmanTest extends AppRobolectric {
 
     private static final String LINK = "http://203.0.113.10/oph5/app/#/share?v1&inviter=C1001";
-
-    /**
-     * ButterKnife's click listeners ignore clicks until a message they post to the main looper runs;
-     * a test that ends right after a click leaves them ignoring clicks in the next test.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void homeShowsTheBalanceAndOneBannerLinePerCommission() {

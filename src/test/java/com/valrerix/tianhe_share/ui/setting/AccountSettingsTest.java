@@ -1,6 +1,5 @@
 package com.valrerix.tianhe_share.ui.setting;
 
-import static com.valrerix.tianhe_share.ui.login.LoginJobsTest.acceptClicks;
 import static com.valrerix.tianhe_share.ui.login.LoginJobsTest.said;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,9 +40,7 @@ public class AccountSettingsTest extends AppRobolectric {
     private JsonObject user;
 
     @Before
-    public void logIn() throws Exception {
-        LoginActivity.isCall = false;
-        acceptClicks();
+    public void logIn() {
         user = server.find("users", "username", "13800000001");
         loginAs("13800000001");
     }

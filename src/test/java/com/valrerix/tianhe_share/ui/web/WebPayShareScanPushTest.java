@@ -1,6 +1,5 @@
 package com.valrerix.tianhe_share.ui.web;
 
-import static com.valrerix.tianhe_share.ui.login.LoginJobsTest.acceptClicks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,15 +14,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.zxing.client.android.Intents;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.dto.PayResult;
+import com.valrerix.tianhe_share.http.HttpUrl;
 import com.valrerix.tianhe_share.pay.AbsPay;
 import com.valrerix.tianhe_share.pay.PayFactory;
 import com.valrerix.tianhe_share.pay.WXPay;
@@ -55,9 +57,7 @@ import io.reactivex.Observable;
 public class WebPayShareScanPushTest extends AppRobolectric {
 
     @Before
-    public void setUp() throws Exception {
-        acceptClicks();
-        LoginActivity.isCall = false;
+    public void setUp() {
         // Like a device: an intent no installed app answers (WeChat, QQ) cannot be started.
         shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
     }
@@ -180,9 +180,12 @@ public class WebPayShareScanPushTest extends AppRobolectric {
     }
 
     @Test
-    public void scanStartsTheScannerAndACancelledScanChangesNothing() {
+    public void scannedLinkFillsTheInvitationCodeAndACancelledScanChangesNothing() {
         loginAs("13800000001");
         VipDealOnSiteActivity deal = Robolectric.buildActivity(VipDealOnSiteActivity.class).setup().get();
+        TextView type = deal.findViewById(R.id.tv_avdos_vip_type);
+        // The saved application is shown first (its grade preselected), so it cannot overwrite the scan.
+        waitUntil(() -> "家庭套餐".equals(type.getText().toString()));
         EditText invite = deal.findViewById(R.id.et_avdos_invite_code);
         deal.findViewById(R.id.iv_avdos_scan).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(deal).getNextStartedActivityForResult();
@@ -193,6 +196,15 @@ public class WebPayShareScanPushTest extends AppRobolectric {
         invite.setText("TH8866");
         shadowOf(deal).receiveResult(scan.intent, Activity.RESULT_CANCELED, null);
         assertEquals("TH8866", invite.getText().toString());
+
+        // ... and what it gives for a scanned invitation link: the share page with the inviter's code.
+        waitUntil(() -> true);
+        deal.findViewById(R.id.iv_avdos_scan).performClick();
+        scan = shadowOf(deal).getNextStartedActivityForResult();
+        shadowOf(deal).receiveResult(scan.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(Intents.Scan.RESULT, HttpUrl.H5_SHARE + "&invitationCode=TH9001")
+                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        assertEquals("TH9001", invite.getText().toString());
     }
 
     private static Intent push(String json) {
