@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.ui.AppMainActivity;
@@ -25,6 +26,10 @@ import com.valrerix.tianhe_share.ui.jiudian.JiudianActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,41 +58,49 @@ public class HomePageTest extends AppRobolectric {
         list.layout(0, 0, 1080, 4000);
     }
 
+    /** The data the server answers to a GET the way the app sends it. */
+    private static JsonElement served(String pathAndQuery) {
+        try (InputStreamReader in = new InputStreamReader(new URL(server.baseUrl() + pathAndQuery).openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     @Test
     public void tabsListTheServersPackagesHotelsAndSpots() {
         Activity home = openHome();
         RecyclerView list = home.findViewById(R.id.homepage_item);
-        // 专属推荐: the packages the server offers on the home page (showIndex 0)
+        // 专属推荐: of the packages findAllVip serves, those the home page offers (showIndex 0)
         List<String> packages = new ArrayList<>();
-        for (JsonElement e : server.list("vipPackages")) {
-            if (e.getAsJsonObject().get("enable").getAsInt() == 1 && e.getAsJsonObject().get("showIndex").getAsInt() == 0) {
-                packages.add(e.getAsJsonObject().get("name").getAsString());
-            }
+        for (JsonElement e : served("policy/appVip/findAllVip").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("showIndex").getAsInt() == 0) packages.add(e.getAsJsonObject().get("name").getAsString());
         }
+        assertEquals(false, packages.isEmpty());
         waitUntil(() -> list.getAdapter().getItemCount() == packages.size());
         layout(list);
         assertEquals(packages, rowTexts(list));
 
+        // 酒店: the first page of the hotels of city 2301, the home page's request
         XTabLayout tabs = home.findViewById(R.id.home_xTablayout);
         tabs.getTabAt(1).select();
         List<String> hotels = new ArrayList<>();
-        for (JsonElement e : server.list("hotels")) {
-            if (e.getAsJsonObject().get("cityId").getAsString().equals("2301")) {
-                hotels.add(e.getAsJsonObject().getAsJsonArray("detail").get(0).getAsJsonObject().get("hotelName").getAsString());
-            }
+        for (JsonElement e : served("policy/hotal/HotalList?cityId=2301&pageIndex=1&pageSize=10").getAsJsonObject().getAsJsonArray("hotels")) {
+            hotels.add(e.getAsJsonObject().getAsJsonArray("detail").get(0).getAsJsonObject().get("hotelName").getAsString());
         }
+        assertEquals(false, hotels.isEmpty());
         waitUntil(() -> list.getAdapter().getItemCount() == hotels.size());
         layout(list);
         List<String> shown = rowTexts(list);
         for (String hotel : hotels) assertEquals(true, shown.contains(hotel));
 
+        // 景区: the first page of ten spots of city 324 in province 26, the home page's request
         tabs.getTabAt(2).select();
         List<String> spots = new ArrayList<>();
-        for (JsonElement e : server.list("scenicSpots")) {
-            if (e.getAsJsonObject().get("cityId").getAsInt() == 324 && e.getAsJsonObject().get("provinceId").getAsInt() == 26) {
-                spots.add(e.getAsJsonObject().get("sceneryName").getAsString());
-            }
+        for (JsonElement e : served("policy/jq/selectJQJS?cityId=324&pageIndex=1&pageSize=10&provinceId=26").getAsJsonArray()) {
+            spots.add(e.getAsJsonObject().get("sceneryName").getAsString());
         }
+        assertEquals(false, spots.isEmpty());
         waitUntil(() -> list.getAdapter().getItemCount() == spots.size());
         layout(list);
         shown = rowTexts(list);
@@ -105,7 +118,5 @@ public class HomePageTest extends AppRobolectric {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup();
         }
-        // ButterKnife blocks clicks until its re-enabling post runs; let it run before the next test.
-        waitUntil(() -> true);
     }
 }

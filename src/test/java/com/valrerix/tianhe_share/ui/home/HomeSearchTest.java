@@ -93,12 +93,8 @@ public class HomeSearchTest extends AppRobolectric {
 
     @Test
     public void theSearchBoxSendsALoggedOutUserToLogIn() {
-        // A login screen opened by an earlier test of this process still holds the double-start guard.
-        LoginActivity.isCall = false;
         Activity home = home();
         home.findViewById(R.id.home_page_search).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        // ButterKnife blocks clicks until its re-enabling post runs; let it run before the next test.
-        waitUntil(() -> true);
     }
 }

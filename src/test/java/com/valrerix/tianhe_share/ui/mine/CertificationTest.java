@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.livedata.UserLiveData;
 import com.valrerix.tianhe_share.ui.mine.certification.CertificationActivity;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 
@@ -86,6 +87,8 @@ public class CertificationTest extends MineRobolectric {
         assertTrue(imgz.startsWith(server.baseUrl() + "files/"));
         fillAndSend(a, "510104199001011230");
         waitUntil(a::isFinishing);
+        // the screen reloads the user, now under review
+        waitUntil(() -> UserLiveData.userLive.getValue().getIdcardStatus() == 2);
 
         JsonObject record = server.list("certifications").get(0).getAsJsonObject();
         assertEquals("1002", record.get("userId").getAsString());

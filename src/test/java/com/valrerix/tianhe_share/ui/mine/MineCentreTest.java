@@ -70,7 +70,6 @@ public class MineCentreTest extends MineRobolectric {
 
     @Test
     public void loggedOutCentreAsksForLogin() {
-        LoginActivity.isCall = false;
         Activity a = openMine();
         waitUntil(() -> true);
         TagFlowLayout badges = a.findViewById(R.id.vip_label_flowlayout);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.ui.mine.passenger.UserCommonlyInfoActivity;
@@ -29,11 +30,21 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class PassengerTest extends MineRobolectric {
 
+    /** How many passengers the server holds for user 1001. */
+    private static int passengersOf1001() {
+        int n = 0;
+        for (JsonElement e : server.list("passengers")) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals("1001")) n++;
+        }
+        return n;
+    }
+
     private static Activity openList() {
         loginAs("13800000001");
         Activity a = Robolectric.buildActivity(UserCommonlyInfoActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_auci_info_list);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        int mine = passengersOf1001();
+        waitUntil(() -> rv.getAdapter().getItemCount() == mine);
         return a;
     }
 
@@ -56,6 +67,7 @@ public class PassengerTest extends MineRobolectric {
     @Test
     public void addEditAndDeleteAPassenger() {
         Activity a = openList();
+        int before = passengersOf1001();
 
         click(a.findViewById(R.id.ll_auci_add_info));
         Activity add = submit(shadowOf(a).getNextStartedActivity(), "周八", "13900000008");
@@ -66,7 +78,7 @@ public class PassengerTest extends MineRobolectric {
         assertEquals("510104199001011230", added.get("cardnumber").getAsString());
 
         RecyclerView rv = a.findViewById(R.id.rv_auci_info_list);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        waitUntil(() -> rv.getAdapter().getItemCount() == before + 1);
         click(row(a, 0, R.id.ll_iuci_content));
         Intent editIntent = shadowOf(a).getNextStartedActivity();
         Activity edit = submit(editIntent, "王五", "13900000009");
@@ -76,7 +88,7 @@ public class PassengerTest extends MineRobolectric {
         click(row(a, 0, R.id.tv_iuci_del));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> server.find("passengers", "id", "1") == null);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        waitUntil(() -> rv.getAdapter().getItemCount() == before);
     }
 
     @Test
