@@ -4,9 +4,8 @@
  * and their rates; the lowest rate is worked out from the rooms. The card-ticket packages
  * (goodsType 3 hotel, 4 scenic) and their orders are served here for both areas: an order is made
  * unpaid (cardOrderStatus 1); a second one of the same goods type while one is unpaid answers 201.
- * Asking to pay gives the payment data for the chosen method (1 WeChat, 0 Alipay) and, since no
- * payment platform calls back here, settles the order at once: paid (2), valid from today for the
- * package's validDays.
+ * Asking to pay gives the payment data for the chosen method (1 WeChat, 0 Alipay) and keeps the
+ * method; the order stays unpaid until the payment service reports it paid.
  */
 package backend;
 
@@ -16,7 +15,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -124,13 +122,6 @@ public class HotelApi {
             } else {
                 return fail(500, "请选择支付方式");
             }
-            Calendar day = Calendar.getInstance();
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            order.addProperty("startTime", format.format(day.getTime()));
-            day.add(Calendar.DAY_OF_YEAR, s.find("cardTickets", "cardTicketId", order.get("cardTicketId").getAsString()).get("validDays").getAsInt());
-            order.addProperty("endTime", format.format(day.getTime()));
-            order.addProperty("cardOrderStatus", 2);
-            order.addProperty("payStatus", 1);
             order.addProperty("payType", payType);
             return ok(payData);
         });

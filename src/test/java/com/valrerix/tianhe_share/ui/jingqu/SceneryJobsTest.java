@@ -4,6 +4,7 @@ import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.click;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.lastOrder;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.open;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.payWithWechat;
+import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.paymentStarted;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.rowText;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.started;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.waitRows;
@@ -135,9 +136,8 @@ public class SceneryJobsTest extends AppRobolectric {
         assertEquals("熊猫基地门票套票", rowText(rv, 1, R.id.tp_jq_item_name));
         buy(rv, 1);
         assertEquals("CT402", lastOrder().get("cardTicketId").getAsString());
-        payWithWechat();
-        waitUntil(() -> lastOrder().get("cardOrderStatus").getAsInt() == 2);
-        waitUntil(() -> true);
+        paymentStarted(payWithWechat(activity.viewModel.getWechatPayTokenLive()), lastOrder());
+        // WeChat's success answer, as WXPayEntryActivity posts it.
         EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof JingquBuyDialog);
     }
@@ -156,9 +156,9 @@ public class SceneryJobsTest extends AppRobolectric {
         assertEquals("待支付", rowText(list, 0, R.id.od_jq_buy_status));
         assertEquals("四川景区365卡", rowText(list, 0, R.id.jingqu_order_name));
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.jq_quzhifu).performClick();
-        payWithWechat();
-        waitUntil(() -> lastOrder().get("cardOrderStatus").getAsInt() == 2);
-        waitUntil(() -> true);
+        paymentStarted(payWithWechat(activity.viewModel.getWechatPayTokenLive()), lastOrder());
+        // The payment service settles the order with the server; WeChat answers the app success.
+        lastOrder().addProperty("cardOrderStatus", 2);
         EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
         waitUntil(() -> {
             waitRows(list, 1);

@@ -19,11 +19,14 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.bean.dto.StringHttpDto;
 import com.valrerix.tianhe_share.bean.jiudian.TempJiudianDidianBean;
 import com.valrerix.tianhe_share.ui.MapViewActivity;
 import com.valrerix.tianhe_share.ui.common.JiudianCityActivity;
@@ -111,12 +114,24 @@ public class HotelJobsTest extends AppRobolectric {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Chooses WeChat in the payment popup the screen shows and pays; the WeChat app answers success. */
-    public static void payWithWechat() {
+    /**
+     * Chooses WeChat in the payment popup the screen shows and pays; waits until the screen has the
+     * server's payment data (it then starts WeChat with it and waits for WeChat's answer) and returns it.
+     */
+    public static String payWithWechat(MutableLiveData<StringHttpDto> payment) {
         PopupWindow pop = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.ll_pspm_wechat_pay).performClick();
         waitUntil(() -> true);
         pop.getContentView().findViewById(R.id.tv_pspm_pay).performClick();
+        waitUntil(() -> payment.getValue() != null);
+        return payment.getValue().getData();
+    }
+
+    /** The payment data is WeChat's for this order, and the order stays unpaid on the server. */
+    public static void paymentStarted(String payment, JsonObject order) {
+        assertEquals("wx" + order.get("transationOrderNo").getAsString(), JsonParser.parseString(payment).getAsJsonObject().get("prepayid").getAsString());
+        assertEquals(1, order.get("payType").getAsInt());
+        assertEquals(1, order.get("cardOrderStatus").getAsInt());
     }
 
     public static JsonObject lastOrder() {
@@ -218,10 +233,8 @@ public class HotelJobsTest extends AppRobolectric {
         waitUntil(() -> server.list("cardOrders").size() == before + 1);
         assertEquals("CT301", lastOrder().get("cardTicketId").getAsString());
         waitUntil(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow() != null);
-        payWithWechat();
-        waitUntil(() -> lastOrder().get("cardOrderStatus").getAsInt() == 2);
-        assertEquals(DateUtils.getCurrentTime(), lastOrder().get("startTime").getAsString());
-        waitUntil(() -> true);
+        paymentStarted(payWithWechat(activity.viewModel.getWechatPayTokenLive()), lastOrder());
+        // WeChat's success answer, as WXPayEntryActivity posts it.
         EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof JiudianBuyDialog);
     }
@@ -249,9 +262,9 @@ public class HotelJobsTest extends AppRobolectric {
         assertEquals("待支付", rowText(list, 0, R.id.tp_jd_bug_status));
         assertEquals("有效期限：2026-01-01至2027-01-01", rowText(list, 1, R.id.tp_jd_time));
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tp_jd_buy).performClick();
-        payWithWechat();
-        waitUntil(() -> lastOrder().get("cardOrderStatus").getAsInt() == 2);
-        waitUntil(() -> true);
+        paymentStarted(payWithWechat(activity.viewModel.getWechatPayTokenLive()), lastOrder());
+        // The payment service settles the order with the server; WeChat answers the app success.
+        lastOrder().addProperty("cardOrderStatus", 2);
         EventBus.getDefault().post(new WXResultType(0, "微信支付成功"));
         waitUntil(() -> {
             waitRows(list, 2);
