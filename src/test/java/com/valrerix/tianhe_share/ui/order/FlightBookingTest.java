@@ -127,8 +127,7 @@ public class FlightBookingTest extends AppRobolectric {
 
     @Test
     public void flightListGates() {
-        // Not logged in: the login screen (no login screen already asked for by an earlier test).
-        LoginActivity.isCall = false;
+        // Not logged in: the login screen.
         FlightListActivity list = openFlightList(DateUtils.getNextDayTime());
         click(item(list.findViewById(R.id.rv_afl_airline), 0));
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -186,15 +185,16 @@ public class FlightBookingTest extends AppRobolectric {
         loginAs("13800000001");
         PlaneTicketPaymentActivity pay = openPayment();
         RecyclerView grid = pay.findViewById(R.id.rv_aptp_passenger_grid);
-        // The user and three relatives.
-        waitUntil(() -> grid.getAdapter().getItemCount() == 4);
-        click(item(grid, 1).findViewById(R.id.cb_ipsg));
+        // The user and the five relatives of the user's memberships.
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        click(named(grid, "张小三").findViewById(R.id.cb_ipsg));
         assertEquals(1, ((RecyclerView) pay.findViewById(R.id.rv_aptp_passenger_selected)).getAdapter().getItemCount());
         // Two vouchers cover the fare: only the fees (50 + 20 + 30) are due.
         assertEquals("100.0", ((TextView) pay.findViewById(R.id.tv_aptp_total_price)).getText().toString());
         click(pay.findViewById(R.id.rb_aptp_passenger));
-        // The user, a passenger and the "add" cell.
-        assertEquals(3, grid.getAdapter().getItemCount());
+        // The user, the user's three passengers and the "add" cell.
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals("刘七", ((TextView) item(grid, 3).findViewById(R.id.tv_ipsg_name)).getText().toString());
         click(pay.findViewById(R.id.rb_aptp_relative));
 
         click(pay.findViewById(R.id.tv_aptp_pay));
@@ -224,8 +224,8 @@ public class FlightBookingTest extends AppRobolectric {
         loginAs("13800000001");
         PlaneTicketPaymentActivity pay = openPayment();
         RecyclerView grid = pay.findViewById(R.id.rv_aptp_passenger_grid);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 4);
-        click(item(grid, 0).findViewById(R.id.cb_ipsg));
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        click(named(grid, "张三").findViewById(R.id.cb_ipsg));
         click(pay.findViewById(R.id.tv_aptp_pay));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -265,6 +265,15 @@ public class FlightBookingTest extends AppRobolectric {
     static void click(View view) {
         view.performClick();
         waitUntil(() -> true);
+    }
+
+    /** The traveller cell showing this name. */
+    static View named(RecyclerView grid, String name) {
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View cell = item(grid, i);
+            if (name.equals(((TextView) cell.findViewById(R.id.tv_ipsg_name)).getText().toString())) return cell;
+        }
+        throw new AssertionError("no traveller " + name);
     }
 
     /** The row view at a position, after laying the list out. */

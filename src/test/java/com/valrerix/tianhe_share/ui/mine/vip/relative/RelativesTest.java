@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
@@ -94,6 +95,15 @@ public class RelativesTest extends AppRobolectric {
         click(a.findViewById(R.id.ll_ar_add_info));
         submitForm(shadowOf(a).getNextStartedActivity(), "张兄", "13900000004");
         assertEquals("添加亲属超过规定数额", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_content)).getText().toString());
-        assertEquals(2, server.list("relatives").size());
+        assertEquals(2, ofGrade("G1"));
+    }
+
+    /** How many relatives the server holds for this membership grade. */
+    private static int ofGrade(String usergradeId) {
+        int n = 0;
+        for (JsonElement e : server.list("relatives")) {
+            if (usergradeId.equals(e.getAsJsonObject().get("usergradeId").getAsString())) n++;
+        }
+        return n;
     }
 }
