@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
-import com.valrerix.tianhe_share.helper.ScanHelper;
 import com.valrerix.tianhe_share.ui.AppMainActivity;
 import com.valrerix.tianhe_share.ui.common.BuyAgreementActivity;
 import com.valrerix.tianhe_share.ui.mine.vip.relative.RelativesActivity;
@@ -33,7 +32,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -189,10 +187,6 @@ public class VipMembershipTest extends AppRobolectric {
         // The pending application's grade is preselected.
         waitUntil(() -> "家庭套餐".equals(type.getText().toString()));
 
-        // ScanHelper keeps the scanner of the first screen that scanned, which may be an earlier test's.
-        Field integrator = ScanHelper.class.getDeclaredField("intentIntegrator");
-        integrator.setAccessible(true);
-        integrator.set(null, null);
         click(a.findViewById(R.id.iv_avdos_scan));
         Intent scan = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK,
