@@ -1,6 +1,5 @@
 package com.valrerix.tianhe_share.ui.jingqu;
 
-import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.click;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.lastOrder;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.open;
 import static com.valrerix.tianhe_share.ui.jiudian.HotelJobsTest.payWithWechat;

@@ -48,7 +48,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The hotel jobs (jobs.md section 4) through their screens against the backend stand-in. */
@@ -98,12 +97,6 @@ public class HotelJobsTest extends AppRobolectric {
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), search.getStringExtra("departureDate"));
         assertEquals("2301", search.getStringExtra("cityId"));
-    }
-
-    /** Clicks a view bound by ButterKnife, then lets its debouncer re-enable clicks. */
-    public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        waitUntil(() -> true);
     }
 
     public static String started(Activity a) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
+import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.livedata.UserLiveData;
 import com.valrerix.tianhe_share.ui.mine.certification.CertificationActivity;
@@ -34,7 +35,7 @@ import javax.imageio.ImageIO;
  * addresses, and the server keeps the record with the user under review. An ID number that fails
  * the check sends nothing.
  */
-public class CertificationTest extends MineRobolectric {
+public class CertificationTest extends AppRobolectric {
 
     private static Object field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);

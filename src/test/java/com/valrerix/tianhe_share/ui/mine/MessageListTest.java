@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.MessageBean;
 import com.valrerix.tianhe_share.ui.MainActivity;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /** Messages of one type, opened from the personal centre: first page, a read row, the second page. */
-public class MessageListTest extends MineRobolectric {
+public class MessageListTest extends AppRobolectric {
 
     @Test
     public void messagesPageAndMarkRead() {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.ui.MainActivity;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
  * The personal centre (MainActivity index 4): the user, the grade badges, the entries, and the
  * login it asks for when logged out; then the certification view it opens for a certified user.
  */
-public class MineCentreTest extends MineRobolectric {
+public class MineCentreTest extends AppRobolectric {
 
     private static Activity openMine() {
         Intent intent = new Intent().putExtra(MainActivity.KEY_INDEX, MainActivity.INDEX_MINE);

@@ -10,12 +10,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.ui.mine.passenger.UserCommonlyInfoActivity;
 import com.valrerix.tianhe_share.ui.mine.passenger.UserCommonlyInfoEditActivity;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Frequent passengers: the list, adding, editing and deleting one, a locked row, and a passenger
  * without a name.
  */
-public class PassengerTest extends MineRobolectric {
+public class PassengerTest extends AppRobolectric {
 
     /** How many passengers the server holds for user 1001. */
     private static int passengersOf1001() {
@@ -48,11 +48,12 @@ public class PassengerTest extends MineRobolectric {
         return a;
     }
 
-    private static View row(Activity a, int position, int id) {
+    /** The view with this id in the row of the passenger with this name. */
+    private static View row(Activity a, String name, int id) {
         RecyclerView rv = a.findViewById(R.id.rv_auci_info_list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        for (int i = 0; ; i++) {
+            if (text(row(rv, i), R.id.tv_iuci_name).equals(name)) return row(rv, i).findViewById(id);
+        }
     }
 
     private static Activity submit(Intent intent, String name, String tel) {
@@ -79,13 +80,13 @@ public class PassengerTest extends MineRobolectric {
 
         RecyclerView rv = a.findViewById(R.id.rv_auci_info_list);
         waitUntil(() -> rv.getAdapter().getItemCount() == before + 1);
-        click(row(a, 0, R.id.ll_iuci_content));
+        click(row(a, "王五", R.id.ll_iuci_content));
         Intent editIntent = shadowOf(a).getNextStartedActivity();
         Activity edit = submit(editIntent, "王五", "13900000009");
         waitUntil(edit::isFinishing);
         assertEquals("13900000009", server.find("passengers", "id", "1").get("tel").getAsString());
 
-        click(row(a, 0, R.id.tv_iuci_del));
+        click(row(a, "王五", R.id.tv_iuci_del));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> server.find("passengers", "id", "1") == null);
         waitUntil(() -> rv.getAdapter().getItemCount() == before);
@@ -95,7 +96,7 @@ public class PassengerTest extends MineRobolectric {
     public void lockedRowAndNamelessPassengerAreRefused() {
         Activity a = openList();
         // 赵六 is being changed (state 1): neither edit nor delete
-        click(row(a, 1, R.id.ll_iuci_content));
+        click(row(a, "赵六", R.id.ll_iuci_content));
         assertEquals(a.getString(R.string.relative_clock), noticeText());
         assertNull(shadowOf(a).getNextStartedActivity());
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.ui.MainActivity;
 import com.valrerix.tianhe_share.ui.mine.certification.HaveCertificationActivity;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Settings and account pages, my bill and the bank cards. */
-public class SettingAndPagesTest extends MineRobolectric {
+public class SettingAndPagesTest extends AppRobolectric {
 
     private static String tapAndName(Activity a, int id) {
         click(a.findViewById(id));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -259,12 +258,6 @@ public class FlightBookingTest extends AppRobolectric {
         RecyclerView rows = list.findViewById(R.id.rv_afl_airline);
         waitUntil(() -> rows.getAdapter().getItemCount() > 0);
         return list;
-    }
-
-    /** Clicks as a user does, then lets the main looper run (ButterKnife takes one click per looper turn). */
-    static void click(View view) {
-        view.performClick();
-        waitUntil(() -> true);
     }
 
     /** The traveller cell showing this name. */

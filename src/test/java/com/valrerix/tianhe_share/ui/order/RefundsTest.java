@@ -1,6 +1,5 @@
 package com.valrerix.tianhe_share.ui.order;
 
-import static com.valrerix.tianhe_share.ui.order.FlightBookingTest.click;
 import static com.valrerix.tianhe_share.ui.order.FlightBookingTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +23,6 @@ import com.valrerix.tianhe_share.utils.ActivityUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 10 to 13 of the flights: the refund and change rules, applying for a refund, tracking it
@@ -100,7 +98,7 @@ public class RefundsTest extends AppRobolectric {
         OrderRefundApplyActivity apply = Robolectric.buildActivity(OrderRefundApplyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitUntil(apply::isFinishing);
         // The screen shows the server's message in its notice dialog.
-        assertEquals("订单未出票, 不能退票", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_content)).getText().toString());
+        assertEquals("订单未出票, 不能退票", noticeText());
         assertEquals(1, server.find("ticketOrders", "transationOrderNo", "T202612010001").get("flyOrderStatus").getAsInt());
     }
 

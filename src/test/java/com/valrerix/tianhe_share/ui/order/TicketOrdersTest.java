@@ -1,6 +1,5 @@
 package com.valrerix.tianhe_share.ui.order;
 
-import static com.valrerix.tianhe_share.ui.order.FlightBookingTest.click;
 import static com.valrerix.tianhe_share.ui.order.FlightBookingTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -41,7 +40,6 @@ import com.valrerix.tianhe_share.ui.salesman.business.SalesmanCashOutActivity;
 import com.valrerix.tianhe_share.ui.salesman.business.SalesmanCashOutStatusActivity;
 import com.valrerix.tianhe_share.ui.salesman.business.SalesmanShareBenefitStatusActivity;
 import com.valrerix.tianhe_share.ui.salesman.poster.SalesmanPosterInfoActivity;
-import com.valrerix.tianhe_share.widget.NoticeDialog;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -275,12 +273,6 @@ public class SalesmanTest extends AppRobolectric {
         } finally {
             TimeZone.setDefault(real);
         }
-    }
-
-    /** The text of the latest dialog if it is a notice (BaseActivity.showToast(String) shows one). */
-    private static String noticeText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof NoticeDialog ? ((TextView) dialog.findViewById(R.id.tv_dn_content)).getText().toString() : null;
     }
 
     private static Intent benefitIntent(String id, int type) {

@@ -174,45 +174,4 @@ public class TonghangTest extends AppRobolectric {
         return details;
     }
 
-    /**
-     * Clicks as a user and lets the main looper run: ButterKnife's click listeners ignore a click
-     * until the runnable posted by the previous one has run.
-     */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the list out and returns the row at the position. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the middle of the calendar's month grid, as a finger would. */
-    private static void tapDay(View calendar) {
-        waitUntil(() -> findByClassName(calendar, "SimpleMonthView") != null);
-        View month = findByClassName(calendar, "SimpleMonthView");
-        float x = month.getWidth() / 2f;
-        float y = month.getHeight() * 0.6f;
-        long now = SystemClock.uptimeMillis();
-        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        month.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static View findByClassName(View view, String name) {
-        if (view.getClass().getSimpleName().equals(name) && view.getWidth() > 0) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByClassName(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -25,11 +25,6 @@ import java.lang.reflect.Field;
 /** Membership rights by product, and coupons by status. */
 public class CouponsTest extends AppRobolectric {
 
-    private static void click(View v) {
-        v.performClick();
-        waitUntil(() -> true);
-    }
-
     private static int rows(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

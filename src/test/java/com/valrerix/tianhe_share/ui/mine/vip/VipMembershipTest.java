@@ -47,12 +47,6 @@ public class VipMembershipTest extends AppRobolectric {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
     }
 
-    /** Clicks, then lets the click's follow-ups run (ButterKnife takes one click per frame). */
-    private static void click(View v) {
-        v.performClick();
-        waitUntil(() -> true);
-    }
-
     /** Lays the list out at screen size and gives its row count. */
     private static int rows(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

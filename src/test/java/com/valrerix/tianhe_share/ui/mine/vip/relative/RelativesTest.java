@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,15 +23,9 @@ import com.valrerix.tianhe_share.utils.ActivityUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The relatives who share a membership: add one, change one, and the limit. */
 public class RelativesTest extends AppRobolectric {
-
-    private static void click(View v) {
-        v.performClick();
-        waitUntil(() -> true);
-    }
 
     private static int rows(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -86,7 +79,7 @@ public class RelativesTest extends AppRobolectric {
         waitUntil(() -> g1.mList.get(0).getState() == 1);
         rows(rv);
         click(rv.getChildAt(0).findViewById(R.id.ll_iuci_content));
-        assertEquals(g1.getString(R.string.relative_clock), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_content)).getText().toString());
+        assertEquals(g1.getString(R.string.relative_clock), noticeText());
     }
 
     @Test
@@ -94,7 +87,7 @@ public class RelativesTest extends AppRobolectric {
         RelativesActivity a = openRelatives("G1", 2);
         click(a.findViewById(R.id.ll_ar_add_info));
         submitForm(shadowOf(a).getNextStartedActivity(), "张兄", "13900000004");
-        assertEquals("添加亲属超过规定数额", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dn_content)).getText().toString());
+        assertEquals("添加亲属超过规定数额", noticeText());
         assertEquals(2, ofGrade("G1"));
     }
 
