@@ -181,6 +181,19 @@ public class BackendServer {
         return answer(200, "操作成功", data, data.size());
     }
 
+    /** One page of a list, in the shape of the app's bean.page.Page. */
+    public static JsonObject pageOf(JsonArray all, int page, int limit) {
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("currPage", page);
+        data.addProperty("pageSize", limit);
+        data.addProperty("totalPage", (all.size() + limit - 1) / limit);
+        data.addProperty("totalCount", all.size());
+        return data;
+    }
+
     public static Map<String, Object> fail(int code, String message) {
         return answer(code, message, null, 0);
     }

@@ -74,15 +74,7 @@ public class MineApi {
             for (JsonElement e : byUser(s, "notices", req.str("userId"))) {
                 if (e.getAsJsonObject().get("type").getAsInt() == req.integer("type", 0)) all.add(e);
             }
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("currPage", page);
-            data.addProperty("pageSize", limit);
-            data.addProperty("totalPage", (all.size() + limit - 1) / limit);
-            data.addProperty("totalCount", all.size());
-            return ok(data);
+            return ok(BackendServer.pageOf(all, page, limit));
         });
         s.user("customer/notice/insertNoticeRead", req -> {
             String userId = req.user.get("userId").getAsString();

@@ -84,15 +84,9 @@ public class SalesmanApi {
             rows.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
             int limit = req.integer("limit", 10);
             int page = req.integer("page", 1);
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("currPage", page);
-            data.addProperty("pageSize", limit);
-            data.addProperty("totalPage", (rows.size() + limit - 1) / limit);
-            data.addProperty("totalCount", rows.size());
-            return answer(200, "操作成功", data, rows.size());
+            JsonArray all = new JsonArray();
+            rows.forEach(all::add);
+            return answer(200, "操作成功", BackendServer.pageOf(all, page, limit), rows.size());
         });
         s.user("customer/appCashOut/withdrawInfo", req -> {
             JsonObject cashOut = own(s, "cashOuts", req.str("cashOutId"), req.user);

@@ -198,15 +198,7 @@ public class VipApi {
             JsonArray all = tickets(s, req, 1, req.integer("status", 0));
             int limit = req.integer("limit", 10);
             int page = req.integer("page", 1);
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("currPage", page);
-            data.addProperty("pageSize", limit);
-            data.addProperty("totalPage", (all.size() + limit - 1) / limit);
-            data.addProperty("totalCount", all.size());
-            return answer(200, "操作成功", data, all.size());
+            return answer(200, "操作成功", BackendServer.pageOf(all, page, limit), all.size());
         });
         s.user("user/uscardticket/findByUserIdAndGoodsTypeAndStatus",
                 req -> ok(tickets(s, req, req.integer("goodsType", 0), req.integer("status", 0))));
