@@ -193,7 +193,7 @@ public class SalesmanTest extends AppRobolectric {
         assertEquals(SalesmanPosterInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LINK, next.getStringExtra("erweimalujing"));
         SalesmanInfoBean.DataBean.SharingposterListBean poster = (SalesmanInfoBean.DataBean.SharingposterListBean) next.getSerializableExtra("posterId");
-        assertEquals("http://203.0.113.10/oph5/posters/2.jpg", poster.getFilePath());
+        assertEquals("posters/2.jpg", poster.getFilePath());
         assertEquals("张三", poster.getRealname());
     }
 
@@ -201,7 +201,7 @@ public class SalesmanTest extends AppRobolectric {
     public void posterShowsMyQrCodeAndIsSavedAsAPicture() throws Exception {
         loginAs("13800000001");
         SalesmanInfoBean.DataBean.SharingposterListBean poster = new SalesmanInfoBean.DataBean.SharingposterListBean();
-        poster.setFilePath("http://203.0.113.10/oph5/posters/1.jpg");
+        poster.setFilePath("posters/1.jpg");
         poster.setRealname("张三");
         poster.setTel("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesmanPosterInfoActivity.class)
