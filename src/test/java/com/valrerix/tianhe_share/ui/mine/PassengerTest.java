@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,8 @@ public class PassengerTest extends AppRobolectric {
         Activity edit = submit(editIntent, "王五", "13900000009");
         waitUntil(edit::isFinishing);
         assertEquals("13900000009", server.find("passengers", "id", "1").get("tel").getAsString());
+        // The edit screen reloads the shared list; let that answer land before the delete's.
+        waitUntil(() -> ((TextView) row(a, "王五", R.id.tv_iuci_phone)).getText().toString().endsWith("0009"));
 
         click(row(a, "王五", R.id.tv_iuci_del));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
