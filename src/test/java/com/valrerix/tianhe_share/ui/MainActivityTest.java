@@ -1,24 +1,36 @@
 package com.valrerix.tianhe_share.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.application.THShareHelper;
 import com.valrerix.tianhe_share.ui.home.OneWayFragment;
 import com.valrerix.tianhe_share.ui.home.ReturnTicketFragment;
+import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
 import com.valrerix.tianhe_share.ui.message.MessageListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The main shell: the flight search by default, the personal centre at index 4, the messages from there. */
+/**
+ * The launcher's tabbed main screen (home and personal centre), and MainActivity: the flight search
+ * by default, the personal centre at index 4, the messages from there.
+ */
 public class MainActivityTest extends AppRobolectric {
 
     private static Fragment shown(FragmentActivity a) {
@@ -51,5 +63,31 @@ public class MainActivityTest extends AppRobolectric {
         Robolectric.buildActivity(MessageListActivity.class, list).setup();
         // ButterKnife blocks clicks until its re-enabling post runs; let it run before the next test.
         waitUntil(() -> true);
+    }
+
+    @Test
+    public void launcherWithASavedSessionLoadsTheUserForTheCentreAndTheSearch() {
+        THShareHelper.getInstance().setToken(server.newToken(server.find("users", "username", "13800000001")));
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(AppMainActivity.class, launch).setup().get();
+        View centre = main.findViewById(R.id.srl_fm);
+        assertFalse(centre.isShown());
+
+        click(main, R.id.rb_aam_mine);
+        assertTrue(centre.isShown());
+        TextView name = main.findViewById(R.id.tv_fm_name);
+        waitUntil(() -> "张三".contentEquals(name.getText()));
+
+        click(main, R.id.rb_aam_home);
+        assertFalse(centre.isShown());
+        click(main, R.id.home_page_search);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScenerySearchActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(ScenerySearchActivity.class, next).setup().get();
+        ViewGroup history = search.findViewById(R.id.lishi_flowlayout);
+        waitUntil(() -> history.getChildCount() > 0);
+        assertEquals(server.find("searchHistory", "userId", "1001").get("historyName").getAsString(),
+                ((TextView) history.getChildAt(0)).getText().toString());
     }
 }
