@@ -37,6 +37,8 @@ public class AccountApi {
             user.addProperty("tel", phone);
             user.addProperty("password", req.str("password"));
             user.addProperty("nickname", phone);
+            user.addProperty("headimg", s.picture("purple.png"));
+            user.addProperty("customerNo", "C" + user.get("userId").getAsString());
             user.addProperty("idcardstatus", 1);
             user.addProperty("type", 0);
             user.addProperty("cwType", 0);

@@ -1,10 +1,12 @@
 /*
  * Stand-in for the app's backend server (the host that http.api.Api and CustomApi call), which
  * cannot be had here. A small working server on the JDK's HttpServer: 127.0.0.1 at a port chosen
- * when it starts, its state in memory, seeded from the JSON files in stubs/server/data/. Each area
+ * when it is made, its state in memory, seeded from the JSON files in stubs/server/data/. Each area
  * of the app registers its endpoints from its own class (AccountApi, ...). Parameters are read from
  * the query string, a form, a JSON body or a multipart body; answers are {code, message, data,
  * total}. The SMS gateway is not rebuilt: a code is made per phone number and kept (smsCode).
+ * The records name their pictures "pictures/<file>": the files in stubs/server/data/pictures/,
+ * served at this server's address, as uploads are under files/.
  */
 package backend;
 
@@ -22,7 +24,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -75,6 +76,7 @@ public class BackendServer {
     private HttpServer http;
 
     public BackendServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         reset();
         AccountApi.install(this);
         HomeApi.install(this);
@@ -95,9 +97,8 @@ public class BackendServer {
         smsCodes.clear();
         File[] files = dataDir().listFiles((d, n) -> n.endsWith(".json"));
         for (File f : files) {
-            try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
-                JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
-            }
+            String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replace("\"pictures/", "\"" + picture(""));
+            JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
         }
     }
 
@@ -118,7 +119,6 @@ public class BackendServer {
     }
 
     public BackendServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
         return this;
@@ -131,6 +131,11 @@ public class BackendServer {
     /** The base URL the app is pointed at (the tianhe.baseUrl setting). */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The address of a picture kept in stubs/server/data/pictures/. */
+    public String picture(String name) {
+        return baseUrl() + "pictures/" + name;
     }
 
     /** The last SMS code made for a phone number. */
@@ -213,7 +218,12 @@ public class BackendServer {
         Object answer;
         try {
             if (path.startsWith("files/")) {
-                sendFile(ex, path.substring("files/".length()));
+                sendFile(ex, uploads.get(path.substring("files/".length())));
+                return;
+            }
+            if (path.startsWith("pictures/")) {
+                File picture = new File(dataDir(), path);
+                sendFile(ex, picture.isFile() ? Files.readAllBytes(picture.toPath()) : null);
                 return;
             }
             Route route = routes.get(path);
@@ -298,8 +308,7 @@ public class BackendServer {
 
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
-    private void sendFile(HttpExchange ex, String id) throws IOException {
-        byte[] content = uploads.get(id);
+    private void sendFile(HttpExchange ex, byte[] content) throws IOException {
         ex.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : content.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (content != null) os.write(content);

@@ -3,7 +3,8 @@
  * Hotels are kept per city (cityId = the region id of policy/hotal/HotalData), each with its rooms
  * and their rates; the lowest rate is worked out from the rooms. The card-ticket packages
  * (goodsType 3 hotel, 4 scenic) and their orders are served here for both areas: an order is made
- * unpaid (cardOrderStatus 1); a second one of the same goods type while one is unpaid answers 201.
+ * unpaid (cardOrderStatus 1), valid for its package's startTime to endTime; a second one of the
+ * same goods type while one is unpaid answers 201.
  * Asking to pay gives the payment data for the chosen method (1 WeChat, 0 Alipay) and keeps the
  * method; the order stays unpaid until the payment service reports it paid.
  */
@@ -88,6 +89,8 @@ public class HotelApi {
             order.addProperty("transationOrderNo", "CO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", id));
             order.addProperty("cardOrderStatus", 1);
             order.addProperty("payStatus", 0);
+            order.add("startTime", ticket.get("startTime"));
+            order.add("endTime", ticket.get("endTime"));
             order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             s.list("cardOrders").add(order);
             int money = ticket.get("money").getAsInt();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +32,9 @@ public class HomeCityPickerTest extends AppRobolectric {
         Activity picker = Robolectric.buildActivity(CityPickerActivity.class, request.intent).setup().get();
         ListView all = picker.findViewById(R.id.listview_all_city);
         waitUntil(() -> all.getAdapter() != null);
+        // The hot grid holds the hot airport cities only: 成都, 北京 and 上海.
+        GridView hot = all.getAdapter().getView(1, null, all).findViewById(R.id.gridview_hot_city);
+        assertEquals(3, hot.getAdapter().getCount());
         ((EditText) picker.findViewById(R.id.et_search)).setText("bj");
         ListView result = picker.findViewById(R.id.listview_search_result);
         assertEquals(1, result.getAdapter().getCount());

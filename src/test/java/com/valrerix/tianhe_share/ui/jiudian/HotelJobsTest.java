@@ -253,6 +253,7 @@ public class HotelJobsTest extends AppRobolectric {
         RecyclerView list = activity.findViewById(R.id.jiudian_order_rcv);
         waitRows(list, 2);
         assertEquals("待支付", rowText(list, 0, R.id.tp_jd_bug_status));
+        assertEquals("有效期限：2026-01-01至2027-01-01", rowText(list, 0, R.id.tp_jd_time));
         assertEquals("有效期限：2026-01-01至2027-01-01", rowText(list, 1, R.id.tp_jd_time));
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tp_jd_buy).performClick();
         paymentStarted(payWithWechat(activity.viewModel.getWechatPayTokenLive()), lastOrder());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -18,6 +19,10 @@ import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.application.THShareHelper;
 import com.valrerix.tianhe_share.livedata.UserLiveData;
+import com.valrerix.tianhe_share.ui.AppMainActivity;
+import com.valrerix.tianhe_share.ui.mine.vip.VipPackageDetailActivity;
+import com.valrerix.tianhe_share.ui.setting.PersonalInformatActivity;
+import com.valrerix.tianhe_share.utils.ActivityUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,6 +74,25 @@ public class LoginJobsTest extends AppRobolectric {
         login("13900000009", "abc123");
         waitUntil(() -> UserLiveData.userLive.getValue() != null);
         assertEquals("13900000009", THShareHelper.getInstance().getUserInfo().getUserName());
+
+        // The new account has an avatar, so its profile screen lets the user change avatar and nickname.
+        Activity info = Robolectric.buildActivity(PersonalInformatActivity.class).setup().get();
+        click(info, R.id.rl_user_photo);
+        assertTrue(shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().isShowing());
+        ((EditText) info.findViewById(R.id.et_nick)).setText("小王");
+        click(info, R.id.default_title_right);
+        waitUntil(info::isFinishing);
+        assertEquals("小王", server.find("users", "username", "13900000009").get("nickname").getAsString());
+
+        // It has a customer number too, which its orders carry: here a member package bought online.
+        Activity host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ActivityUtils.toVipPackageDetailActivity(host, "v1", "蓝鹰会员", 0);
+        Activity detail = Robolectric.buildActivity(VipPackageDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitUntil(() -> "蓝鹰会员".contentEquals(((TextView) detail.findViewById(R.id.tv_avpd_tag)).getText()));
+        click(detail, R.id.tv_avpd_appointment);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("msg", "8001"));
+        waitUntil(() -> server.list("vipOrders").size() == 1);
+        assertEquals("C1003", server.list("vipOrders").get(0).getAsJsonObject().get("customerNo").getAsString());
     }
 
     @Test

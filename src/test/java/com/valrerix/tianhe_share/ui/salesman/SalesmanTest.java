@@ -193,8 +193,11 @@ public class SalesmanTest extends AppRobolectric {
         assertEquals(SalesmanPosterInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LINK, next.getStringExtra("erweimalujing"));
         SalesmanInfoBean.DataBean.SharingposterListBean poster = (SalesmanInfoBean.DataBean.SharingposterListBean) next.getSerializableExtra("posterId");
-        assertEquals("posters/2.jpg", poster.getFilePath());
         assertEquals("张三", poster.getRealname());
+        // The poster's picture comes from the server, and the QR code stays beside it.
+        SalesmanPosterInfoActivity info = Robolectric.buildActivity(SalesmanPosterInfoActivity.class, next).setup().get();
+        waitUntil(() -> ((ImageView) info.findViewById(R.id.iv_aspi_poster)).getDrawable() != null);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.iv_aspi_qrcode).getVisibility());
     }
 
     @Test

@@ -97,9 +97,6 @@ public class AccountSettingsTest extends AppRobolectric {
 
     @Test
     public void editAvatarAndNickname() throws Exception {
-        // The screen changes an avatar only once there is one: the user has one on the server.
-        user.addProperty("headimg", server.keepFile("old.jpg", new byte[]{1}));
-        loginAs("13800000001");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity info = fromAccountAndSecurity(R.id.rl_user_info);
