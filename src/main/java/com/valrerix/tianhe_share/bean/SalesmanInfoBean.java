@@ -25,6 +25,7 @@ public class SalesmanInfoBean {
         @Data
         public static class UserdistributionListBean {
             private String time;
+            private String money;
         }
 
         /**

@@ -9,6 +9,10 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public class PinyinUtils {
 
     private static final HanyuPinyinOutputFormat FORMAT = new HanyuPinyinOutputFormat();
@@ -20,27 +24,30 @@ public class PinyinUtils {
     }
 
     /**
-     * 全拼（小写），如 "成都" -> "chengdu"；非汉字转小写保留
+     * 全拼（小写），如 "成都" -> "chengdou chengdu"：多音字的每种读法组合都在内，以空格隔开，
+     * 各字第一个读音的组合在前；非汉字转小写保留
      */
     public static String getPingYin(String chinese) {
-        StringBuilder sb = new StringBuilder();
-        for (char c : chinese.toCharArray()) {
-            String pinyin = toPinyin(c);
-            sb.append(pinyin == null ? String.valueOf(Character.toLowerCase(c)) : pinyin);
-        }
-        return sb.toString();
+        return spell(chinese, false);
     }
 
     /**
-     * 每个字拼音的首字母（小写），如 "成都" -> "cd"
+     * 每个字拼音的首字母（小写），多音字同上，如 "重庆" -> "zq cq"
      */
     public static String getPinYinHeadChar(String chinese) {
-        StringBuilder sb = new StringBuilder();
+        return spell(chinese, true);
+    }
+
+    private static String spell(String chinese, boolean head) {
+        Set<String> all = Collections.singleton("");
         for (char c : chinese.toCharArray()) {
-            String pinyin = toPinyin(c);
-            sb.append(pinyin == null ? Character.toLowerCase(c) : pinyin.charAt(0));
+            Set<String> next = new LinkedHashSet<>();
+            for (String s : all) {
+                for (String pinyin : readings(c)) next.add(s + (head ? pinyin.substring(0, 1) : pinyin));
+            }
+            all = next;
         }
-        return sb.toString();
+        return TextUtils.join(" ", all);
     }
 
     /**
@@ -55,14 +62,14 @@ public class PinyinUtils {
     }
 
     /**
-     * 汉字的拼音（多音字取第一个），非汉字返回null
+     * 汉字的各个读音，非汉字为其小写
      */
-    private static String toPinyin(char c) {
+    private static String[] readings(char c) {
         try {
             String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(c, FORMAT);
-            return pinyins == null || pinyins.length == 0 ? null : pinyins[0];
+            if (pinyins != null && pinyins.length > 0) return pinyins;
         } catch (BadHanyuPinyinOutputFormatCombination e) {
-            return null;
         }
+        return new String[]{String.valueOf(Character.toLowerCase(c))};
     }
 }

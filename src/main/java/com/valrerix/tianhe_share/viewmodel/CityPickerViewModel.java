@@ -83,9 +83,9 @@ public class CityPickerViewModel extends BaseViewModel {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                // The failure posts to sceneryCityLive, not JiudianCityLive, so observers of the
-                // hotel city list get nothing on error.
-                sceneryCityLive.setValue(new SceneryCityDao());
+                // Same as above: an empty answer is posted on failure so the hotel city picker can
+                // leave its loading state.
+                JiudianCityLive.setValue(new JiudianCityDao());
             }
         });
     }

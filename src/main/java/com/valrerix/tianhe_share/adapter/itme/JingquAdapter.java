@@ -61,9 +61,8 @@ public class JingquAdapter extends RecyclerView.Adapter<JingquAdapter.MyViewHold
             holder.name.setText(data.get(position).getSceneryName());
             holder.dizhi.setText(data.get(position).getSceneryAddress());
             StringBuffer buffer = new StringBuffer();
-            // The label is one "A" plus one more per grade step. For example, grade 4 gives
-            // "AAAAA", and a grade of 0 or below gives "A".
-            buffer.append("A");
+            // The label is one "A" per grade step. For example, grade 4 gives "AAAA", and a
+            // grade of 0 or below gives an empty label.
             for (int i = 0; i < data.get(position).getSceneryGrade(); i++) {
                 buffer.append("A");
             }

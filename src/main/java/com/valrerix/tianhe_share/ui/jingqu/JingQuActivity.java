@@ -80,10 +80,12 @@ public class JingQuActivity<T extends ViewModel> extends AppCompatActivity {
     }
     SceneryCityBean cityInfo;
     /**
-     * Set once a list response arrives with no items; while it is true, load-more shows a toast
+     * Set while the latest list response has no items; while it is true, load-more shows a toast
      * instead of sending a request.
      */
     private boolean noPageData = false;
+    /** The spots shown: page n fills the places from (n - 1) * pageSize on. */
+    private final List<JingquInfoBean.DataBean> spots = new ArrayList<>();
     private int cityId = 324;
     private int provinceId= 26;
     /**
@@ -185,15 +187,16 @@ public class JingQuActivity<T extends ViewModel> extends AppCompatActivity {
                     mSrl.finishLoadmore();
                     mSrl.finishRefresh();
                     List<JingquInfoBean.DataBean> data = jingquInfoBean.getData();
-                    // setData receives the page as returned, and notifyDataSetChanged redraws the
-                    // whole grid.
-                    jingquAdapter.setData(jingquInfoBean.getData());
+                    // Page 1 starts the list over and later pages are appended; a page delivered
+                    // again (to the observer added on resume) takes the same places.
+                    // notifyDataSetChanged redraws the whole grid.
+                    spots.subList(Math.min((pageIndex - 1) * pageSize, spots.size()), spots.size()).clear();
+                    spots.addAll(data);
+                    jingquAdapter.setData(spots);
                     jingquAdapter.notifyDataSetChanged();
-                    // An empty page marks the end of data; codes other than 200 leave the views
-                    // and paging flags untouched.
-                    if(data.size()==0){
-                        noPageData = true;
-                    }
+                    // An empty page marks the end of data, any other page clears it; codes other
+                    // than 200 leave the views and paging flags untouched.
+                    noPageData = data.size() == 0;
                 }
             }
         });

@@ -367,6 +367,7 @@ public class JiudianActivity<T extends ViewModel> extends AppCompatActivity {
                     jiudian_jishushijian.setText(time);
                     jd_end_week.setText(DateUtils.strToDate(endDate));
                 }
+                ((JiudianAdapter) jiudian_rcv.getAdapter()).setTime(arrivalDate, departureDate);
 
 
                 // Both dates are parsed again after the update, so the count pairs the new value

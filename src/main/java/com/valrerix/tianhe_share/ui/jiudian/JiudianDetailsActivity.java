@@ -292,8 +292,9 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
             public void onChanged(JiudianListBean jiudianListBean) {
                 if (jiudianListBean.getCode() == 200) {
 
-                    // Only setData is called here; no notifyDataSetChanged follows in this method.
+                    // Only setData and setTime are called here; no notifyDataSetChanged follows.
                     jiudianAdapter.setData(jiudianListBean.getData().getHotels());
+                    jiudianAdapter.setTime(arrivalDate, departureDate);
 
                 }
 

@@ -177,8 +177,7 @@ public class SalesmanActivity extends BaseNetNoTitleActivity<SalesmanViewModel> 
             strList.clear();
             for (int i = 0; i < salesmanData.getUserdistributionList().size(); i++) {
 
-                // Every line uses the salesman's own tel and money, so all lines read the same and
-                // only their count follows the list size.
+                // Every line uses the salesman's own tel and its entry's money.
                 String phoneNum = salesmanData.getTel();
                 String time = salesmanData.getUserdistributionList().get(i).getTime();
                 Long currentTime = System.currentTimeMillis();
@@ -187,7 +186,7 @@ public class SalesmanActivity extends BaseNetNoTitleActivity<SalesmanViewModel> 
                 String replacement = "$1****$2";
                 String numstr = phoneNum.replaceAll(regex, replacement);
                 StringBuffer sb = new StringBuffer();
-                String str = sb.append(numstr).append("获得佣金").append(salesmanData.getMoney()).append("元").toString();
+                String str = sb.append(numstr).append("获得佣金").append(salesmanData.getUserdistributionList().get(i).getMoney()).append("元").toString();
                 strList.add(str);
             }
             tv_fenrun_banner.setDatas(strList);

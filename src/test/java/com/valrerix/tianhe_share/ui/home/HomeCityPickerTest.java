@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.bean.CityBean;
 import com.valrerix.tianhe_share.ui.AppMainActivity;
 import com.valrerix.tianhe_share.ui.common.CityPickerActivity;
 
@@ -31,8 +32,11 @@ public class HomeCityPickerTest extends AppRobolectric {
         Activity picker = Robolectric.buildActivity(CityPickerActivity.class, request.intent).setup().get();
         ListView all = picker.findViewById(R.id.listview_all_city);
         waitUntil(() -> all.getAdapter() != null);
-        ((EditText) picker.findViewById(R.id.et_search)).setText("bj");
+        // 都 reads dou and du: the usual full pinyin finds 成都.
+        ((EditText) picker.findViewById(R.id.et_search)).setText("chengdu");
         ListView result = picker.findViewById(R.id.listview_search_result);
+        assertEquals("成都", ((CityBean) result.getAdapter().getItem(0)).getCitycname());
+        ((EditText) picker.findViewById(R.id.et_search)).setText("bj");
         assertEquals(1, result.getAdapter().getCount());
         result.performItemClick(null, 0, 0);
 

@@ -50,12 +50,20 @@ public class SceneryJobsTest extends AppRobolectric {
         waitRows(grid, 10);
         assertEquals("成都大熊猫繁育研究基地", rowText(grid, 0, R.id.jingqu_adapter_item_name));
         assertEquals("成华区熊猫大道1375号", rowText(grid, 0, R.id.jingqu_adapter_item_dizhi));
+        assertEquals("AAAA", rowText(grid, 0, R.id.jingqu_adapter_label));
+        // Page 2 is appended; page 3 is empty and leaves the list as it was.
         SmartRefreshLayout srl = activity.findViewById(R.id.jingqu_srl);
         srl.autoLoadmore();
-        waitRows(grid, 1);
-        assertEquals("黄龙溪古镇", rowText(grid, 0, R.id.jingqu_adapter_item_name));
+        waitRows(grid, 11);
+        assertEquals("黄龙溪古镇", rowText(grid, 10, R.id.jingqu_adapter_item_name));
+        srl.autoLoadmore();
+        waitUntil(() -> activity.viewModel.getRequestJingquHomeMoneyLive().getValue().getData().isEmpty());
+        assertEquals(11, grid.getAdapter().getItemCount());
+        // Refresh starts over, and more can be loaded again.
         srl.autoRefresh();
         waitRows(grid, 10);
+        srl.autoLoadmore();
+        waitRows(grid, 11);
 
         click(activity, R.id.jingqu_didian);
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();

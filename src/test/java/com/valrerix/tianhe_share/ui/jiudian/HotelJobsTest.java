@@ -75,13 +75,6 @@ public class HotelJobsTest extends AppRobolectric {
         assertEquals("成都天府酒店", rowText(rv, 0, R.id.jiudian_item_name));
         assertEquals("￥ 528", rowText(rv, 0, R.id.jiudian_item_jiage));
 
-        rv.getLayoutManager().findViewByPosition(1).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(JiudianDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("H1002", next.getStringExtra("hotelId"));
-        assertEquals(DateUtils.getCurrentTime(), next.getStringExtra("arrivalDate"));
-        assertEquals(DateUtils.getNextDayTime(), next.getStringExtra("departureDate"));
-
         click(activity, R.id.jiudian_star_xuanzhe);
         assertTrue(ShadowDialog.getLatestDialog() instanceof StarClassDialog);
 
@@ -93,9 +86,16 @@ public class HotelJobsTest extends AppRobolectric {
         CalendarView.OnDateChangeListener pick = ReflectionHelpers.getField(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener");
         pick.onSelectedDayChange(calendar, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         assertEquals("共3天", ((TextView) activity.findViewById(R.id.hp_jiange_shijian)).getText().toString());
+        String picked = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        row(rv, 1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JiudianDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("H1002", next.getStringExtra("hotelId"));
+        assertEquals(DateUtils.getCurrentTime(), next.getStringExtra("arrivalDate"));
+        assertEquals(picked, next.getStringExtra("departureDate"));
         click(activity, R.id.jiudian_yuyue);
         Intent search = shadowOf(activity).getNextStartedActivity();
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), search.getStringExtra("departureDate"));
+        assertEquals(picked, search.getStringExtra("departureDate"));
         assertEquals("2301", search.getStringExtra("cityId"));
     }
 
@@ -178,6 +178,8 @@ public class HotelJobsTest extends AppRobolectric {
 
     @Test
     public void hotelDetailsRoomsAndMap() {
+        // Seven hotels in the city, so the nearby list (page 2, six a page) holds one.
+        for (int i = 0; i < 4; i++) server.list("hotels").add(server.find("hotels", "hotelId", "H1003").deepCopy());
         JiudianDetailsActivity<?> activity = open(JiudianDetailsActivity.class, new Intent()
                 .putExtra("hotelId", "H1001").putExtra("arrivalDate", "2026-12-20").putExtra("departureDate", "2026-12-22"));
         RecyclerView rooms = activity.findViewById(R.id.jiudian_fangjian_list);
@@ -187,6 +189,12 @@ public class HotelJobsTest extends AppRobolectric {
         assertEquals("2天", ((TextView) activity.findViewById(R.id.jiudian_shijianjiange)).getText().toString());
         assertEquals("高级双床房", rowText(rooms, 1, R.id.room_list_haohuataofang));
         assertEquals("528", rowText(rooms, 1, R.id.room_money));
+        RecyclerView nearby = activity.findViewById(R.id.jiudian_zhoubian_jiudian);
+        waitRows(nearby, 1);
+        nearby.getLayoutManager().findViewByPosition(0).performClick();
+        Intent other = shadowOf(activity).getNextStartedActivity();
+        assertEquals("H1003", other.getStringExtra("hotelId"));
+        assertEquals("2026-12-22", other.getStringExtra("departureDate"));
 
         click(activity, R.id.jdxq_ruzhu_chakanquanbu);
         assertEquals(JiudianTwoDetailsActivity.class.getName(), started(activity));
@@ -263,6 +271,14 @@ public class HotelJobsTest extends AppRobolectric {
             waitRows(list, 2);
             return rowText(list, 0, R.id.tp_jd_bug_status).equals("已支付");
         });
+    }
+
+    @Test
+    public void hotelCityListThatCannotBeReadEndsTheLoading() {
+        // A region id that is not text: the app cannot read the answer.
+        server.list("hotelCities").get(0).getAsJsonObject().add("regionId", new JsonObject());
+        JiudianCityActivity picker = open(JiudianCityActivity.class, null);
+        waitUntil(() -> picker.findViewById(R.id.tv_error_refresh) != null);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class PassengerTest extends AppRobolectric {
         }
     }
 
-    private static Activity submit(Intent intent, String name, String tel) {
+    public static Activity submit(Intent intent, String name, String tel) {
         Activity edit = Robolectric.buildActivity(UserCommonlyInfoEditActivity.class, intent).setup().get();
         ((EditText) edit.findViewById(R.id.et_aucie_name)).setText(name);
         ((EditText) edit.findViewById(R.id.et_aucie_card_no)).setText("510104199001011230");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,12 +22,14 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.FlightSearchBean;
 import com.valrerix.tianhe_share.common.OrderConstants;
 import com.valrerix.tianhe_share.livedata.FlightSearchLiveData;
+import com.valrerix.tianhe_share.livedata.UserLiveData;
 import com.valrerix.tianhe_share.ui.MainActivity;
 import com.valrerix.tianhe_share.ui.home.ManyWayFragment;
 import com.valrerix.tianhe_share.ui.home.OneWayFragment;
 import com.valrerix.tianhe_share.ui.home.ReturnTicketFragment;
 import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.ui.mine.MineOrderActivity;
+import com.valrerix.tianhe_share.ui.mine.PassengerTest;
 import com.valrerix.tianhe_share.ui.order.reserve.FlightListActivity;
 import com.valrerix.tianhe_share.ui.order.reserve.PlaneTicketListActivity;
 import com.valrerix.tianhe_share.ui.order.reserve.PlaneTicketPaymentActivity;
@@ -37,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -182,7 +186,8 @@ public class FlightBookingTest extends AppRobolectric {
     public void ticketOrderIsSubmittedAndPaid() {
         server.find("ticketOrders", "transationOrderNo", "T202612010001").addProperty("flyOrderStatus", 5);
         loginAs("13800000001");
-        PlaneTicketPaymentActivity pay = openPayment();
+        ActivityController<PlaneTicketPaymentActivity> screen = openPayment();
+        PlaneTicketPaymentActivity pay = screen.get();
         RecyclerView grid = pay.findViewById(R.id.rv_aptp_passenger_grid);
         // The user and the five relatives of the user's memberships.
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
@@ -194,6 +199,18 @@ public class FlightBookingTest extends AppRobolectric {
         // The user, the user's three passengers and the "add" cell.
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals("刘七", ((TextView) item(grid, 3).findViewById(R.id.tv_ipsg_name)).getText().toString());
+        // "+" adds a passenger and the edit screen's own reload (passengers only) lands; back on
+        // the order screen, the user and all passengers are offered.
+        click(item(grid, 4));
+        Activity add = PassengerTest.submit(shadowOf(pay).getNextStartedActivity(), "周八", "13900000008");
+        waitUntil(() -> add.isFinishing() && UserLiveData.passengersLive.getValue().stream().anyMatch(p -> "周八".equals(p.getName())));
+        screen.pause().stop().restart().resume();
+        click(pay.findViewById(R.id.rb_aptp_passenger));
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        click(named(grid, "周八").findViewById(R.id.cb_ipsg));
+        click(named(grid, "刘七").findViewById(R.id.cb_ipsg));
+        // Two vouchers cover both fares: the order costs twice the fees.
+        assertEquals("200.0", ((TextView) pay.findViewById(R.id.tv_aptp_total_price)).getText().toString());
         click(pay.findViewById(R.id.rb_aptp_relative));
 
         click(pay.findViewById(R.id.tv_aptp_pay));
@@ -221,7 +238,7 @@ public class FlightBookingTest extends AppRobolectric {
     @Test
     public void orderAnswered501LeadsToMyOrders() {
         loginAs("13800000001");
-        PlaneTicketPaymentActivity pay = openPayment();
+        PlaneTicketPaymentActivity pay = openPayment().get();
         RecyclerView grid = pay.findViewById(R.id.rv_aptp_passenger_grid);
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
         click(named(grid, "张三").findViewById(R.id.cb_ipsg));
@@ -238,11 +255,11 @@ public class FlightBookingTest extends AppRobolectric {
         assertEquals(4, server.list("ticketOrders").size());
     }
 
-    private PlaneTicketPaymentActivity openPayment() {
+    private ActivityController<PlaneTicketPaymentActivity> openPayment() {
         FlightSearchLiveData.routeTypeLive.setValue(OrderConstants.RouteType.OW);
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityUtils.toPlaneTicketPaymentActivity(host, searchedFlight(), 0);
-        return Robolectric.buildActivity(PlaneTicketPaymentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(PlaneTicketPaymentActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     /** Tomorrow's first flight CTU → BJS as the flight list gets it. */

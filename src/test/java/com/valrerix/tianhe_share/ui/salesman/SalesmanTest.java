@@ -69,7 +69,8 @@ public class SalesmanTest extends AppRobolectric {
         waitUntil(() -> "1500.0".equals(total.getText().toString()));
         ViewFlipper banner = home.findViewById(R.id.tv_fenrun_banner);
         assertEquals(2, banner.getChildCount());
-        assertTrue(((TextView) banner.getChildAt(0)).getText().toString().startsWith("138****0001获得佣金"));
+        assertEquals("138****0001获得佣金800元", ((TextView) banner.getChildAt(0)).getText().toString());
+        assertEquals("138****0001获得佣金1200元", ((TextView) banner.getChildAt(1)).getText().toString());
 
         home.findViewById(R.id.tv_as_business_detail).performClick();
         assertEquals(SalesmanBudgetDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -215,6 +215,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
                     //判断是否实名认证
                     if (viewModel.getUserLive().getValue().getIdcardStatus() != Constants.IdCardStatus.AUTH_SUCCESS.getCode()) {
                         showCertificatePop(this);
+                        return;
                     }
 
                 }

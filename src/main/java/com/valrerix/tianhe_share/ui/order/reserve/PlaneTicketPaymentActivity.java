@@ -451,10 +451,10 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                     mTotalPrice = aDouble;
                 }
                 mTvPrice.setText(String.valueOf(mTotalPrice));
-                // The handler message is handled after this method returns, so its text
-                // (mTotalPrice times the selected count) replaces the label set just above.
+                // The handler message is handled after this method returns, so its text (the
+                // order's total) replaces the label set just above.
                 Message message = mHandler.obtainMessage();
-                message.obj = String.valueOf(mTotalPrice * allList.size());
+                message.obj = String.valueOf(aDouble);
                 mHandler.sendMessage(message);
             }
         });
@@ -529,6 +529,13 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
         if (viewModel.getUserLive().getValue() != null) {
             requestHttpData();
         }
+    }
+
+    /** Back on this screen (after "+" added a passenger, say), the passenger list is loaded again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.requestPassengerList();
     }
 
     private void initGridView() {

@@ -238,6 +238,13 @@ public class VipMembershipTest extends AppRobolectric {
         assertEquals("去认证", dialogText(R.id.tv_dn_sure));
         waitUntil(() -> true);
         assertEquals(2, server.list("vipApplies").size());
+        // Buying a package uncertified asks to certify and opens no agreement.
+        ActivityUtils.toVipPackageDetailActivity(apply, "v1", "蓝鹰会员", 0);
+        VipPackageDetailActivity detail = Robolectric.buildActivity(VipPackageDetailActivity.class,
+                shadowOf(apply).getNextStartedActivity()).setup().get();
+        click(detail.findViewById(R.id.tv_avpd_appointment));
+        assertEquals("去认证", dialogText(R.id.tv_dn_sure));
+        assertNull(shadowOf(detail).getNextStartedActivity());
 
         // An application already in review cannot be cancelled.
         loginAs("13800000001");
