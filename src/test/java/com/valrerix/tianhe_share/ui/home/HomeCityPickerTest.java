@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
+import com.valrerix.tianhe_share.bean.CityBean;
 import com.valrerix.tianhe_share.ui.AppMainActivity;
 import com.valrerix.tianhe_share.ui.common.CityPickerActivity;
 
@@ -35,8 +36,11 @@ public class HomeCityPickerTest extends AppRobolectric {
         // The hot grid holds the hot airport cities only: 成都, 北京 and 上海.
         GridView hot = all.getAdapter().getView(1, null, all).findViewById(R.id.gridview_hot_city);
         assertEquals(3, hot.getAdapter().getCount());
-        ((EditText) picker.findViewById(R.id.et_search)).setText("bj");
+        // 都 reads dou and du: the usual full pinyin finds 成都.
+        ((EditText) picker.findViewById(R.id.et_search)).setText("chengdu");
         ListView result = picker.findViewById(R.id.listview_search_result);
+        assertEquals("成都", ((CityBean) result.getAdapter().getItem(0)).getCitycname());
+        ((EditText) picker.findViewById(R.id.et_search)).setText("bj");
         assertEquals(1, result.getAdapter().getCount());
         result.performItemClick(null, 0, 0);
 
