@@ -23,6 +23,7 @@ import com.valrerix.tianhe_share.ui.AppMainActivity;
 import com.valrerix.tianhe_share.ui.mine.vip.VipPackageDetailActivity;
 import com.valrerix.tianhe_share.ui.setting.PersonalInformatActivity;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
+import com.valrerix.tianhe_share.viewmodel.BaseUserViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,7 +85,11 @@ public class LoginJobsTest extends AppRobolectric {
         waitUntil(info::isFinishing);
         assertEquals("小王", server.find("users", "username", "13900000009").get("nickname").getAsString());
 
-        // It has a customer number too, which its orders carry: here a member package bought online.
+        // It has a customer number too, which its orders carry: here a member package bought online
+        // once the back office has passed its real name.
+        server.find("users", "username", "13900000009").addProperty("idcardstatus", 3);
+        new BaseUserViewModel().requestUserData();
+        waitUntil(() -> UserLiveData.userLive.getValue().getIdcardStatus() == 3);
         Activity host = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         ActivityUtils.toVipPackageDetailActivity(host, "v1", "蓝鹰会员", 0);
         Activity detail = Robolectric.buildActivity(VipPackageDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
