@@ -85,6 +85,14 @@ public class HotelJobsTest extends AppRobolectric {
         click(activity, R.id.jiudian_star_xuanzhe);
         assertTrue(ShadowDialog.getLatestDialog() instanceof StarClassDialog);
 
+        // The 民宿 and 星级酒店 tabs switch the star card and the homestay row; both tabs stay shown.
+        click(activity, R.id.jiudian_minsu_tv);
+        assertEquals(View.GONE, activity.findViewById(R.id.jiudian_xinji_cardview).getVisibility());
+        assertTrue(activity.findViewById(R.id.jiudian_star_hotel_tv).isShown());
+        click(activity, R.id.jiudian_star_hotel_tv);
+        assertEquals(View.GONE, activity.findViewById(R.id.jiudian_minsu_ll).getVisibility());
+        assertTrue(activity.findViewById(R.id.jiudian_minsu_tv).isShown());
+
         // Check-out three days from today, picked in the calendar dialog.
         click(activity, R.id.jiudian_jishushijian);
         CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.cv_dcp_calendar);

@@ -54,6 +54,7 @@ public class LoginJobsTest extends AppRobolectric {
     @Test
     public void registerWithSmsCodeThenLogIn() {
         Activity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertEquals("获取验证码", text(activity.getWindow().getDecorView(), R.id.tv_ar_get_code));
         ((EditText) activity.findViewById(R.id.et_ar_phone)).setText("13900000009");
         activity.findViewById(R.id.tv_ar_get_code).performClick();
         waitUntil(() -> server.smsCode("13900000009") != null && said("发送成功"));
@@ -74,6 +75,7 @@ public class LoginJobsTest extends AppRobolectric {
     @Test
     public void resetForgottenPassword() {
         Activity getCode = Robolectric.buildActivity(GetCodeActivity.class).setup().get();
+        assertEquals("获取验证码", text(getCode.getWindow().getDecorView(), R.id.tv_agc_get_code));
         ((EditText) getCode.findViewById(R.id.et_agc_phone)).setText("13800000002");
         getCode.findViewById(R.id.tv_agc_get_code).performClick();
         waitUntil(() -> said("发送成功"));

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -19,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.valrerix.tianhe_share.AppRobolectric;
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.FlightSearchBean;
+import com.valrerix.tianhe_share.bean.dto.FlightListDto;
 import com.valrerix.tianhe_share.common.OrderConstants;
 import com.valrerix.tianhe_share.livedata.FlightSearchLiveData;
 import com.valrerix.tianhe_share.ui.MainActivity;
@@ -32,6 +35,7 @@ import com.valrerix.tianhe_share.ui.order.reserve.PlaneTicketListActivity;
 import com.valrerix.tianhe_share.ui.order.reserve.PlaneTicketPaymentActivity;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.utils.DateUtils;
+import com.valrerix.tianhe_share.viewmodel.PlaneTicketListViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -114,14 +119,19 @@ public class FlightBookingTest extends AppRobolectric {
         FlightListActivity list = openFlightList(DateUtils.getNextDayTime());
         RecyclerView flights = list.findViewById(R.id.rv_afl_airline);
         assertEquals(2, flights.getAdapter().getItemCount());
+        // The date strip from today on: tapping the day after tomorrow searches that day.
         RecyclerView calendar = list.findViewById(R.id.fl_calendar_recy);
-        waitUntil(() -> calendar.getAdapter().getItemCount() > 0);
+        String day = LocalDate.now().plusDays(2).toString();
+        assertEquals(day.substring(5), text(item(calendar, 2), R.id.tv_ifc_date));
+        click(item(calendar, 2));
+        MutableLiveData<FlightListDto> answer = ViewModelProviders.of(list).get(PlaneTicketListViewModel.class).getFlightLive();
+        waitUntil(() -> answer.getValue().getData().get(0).getDepTime().startsWith(day));
         click(item(flights, 0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(PlaneTicketListActivity.class.getName(), next.getComponent().getClassName());
         FlightSearchBean flight = (FlightSearchBean) next.getSerializableExtra("flightSearchBean");
         assertEquals("CA4193", flight.getFlightNo());
-        assertEquals(DateUtils.getNextDayTime() + " 08:00:00", flight.getDepTime());
+        assertEquals(day + " 08:00:00", flight.getDepTime());
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.valrerix.tianhe_share.ui.order;
 
 import static com.valrerix.tianhe_share.ui.order.FlightBookingTest.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +45,24 @@ public class TicketOrdersTest extends AppRobolectric {
         click(orders.findViewById(R.id.rb_amo_all));
         RecyclerView all = shownList(orders);
         waitUntil(() -> all.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void eachTabOpensItsOwnOrders() {
+        loginAs("13800000001");
+        int[] tabs = {R.id.rb_amo_all, R.id.rb_amo_unpaid, R.id.rb_amo_not_go, R.id.rb_amo_finish, R.id.rb_amo_cancel};
+        String[] status = {"待支付", "待支付", "待出行", "出票中", "退票中"};
+        for (int i = 0; i < tabs.length; i++) {
+            MineOrderActivity orders = openOrders(i);
+            assertEquals(tabs[i], ((RadioGroup) orders.findViewById(R.id.rg_amo_tab)).getCheckedRadioButtonId());
+            RecyclerView list = shownList(orders);
+            int count = i == 0 ? 4 : 1;
+            waitUntil(() -> list.getAdapter().getItemCount() == count);
+            View row = item(list, 0);
+            assertEquals(status[i], text(row, R.id.tv_ipto_status));
+            // A refund row offers no cancelling.
+            if (i == 4) assertNull(row.findViewById(R.id.tv_ipto_cancel));
+        }
     }
 
     @Test
