@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,8 @@ import com.valrerix.tianhe_share.ui.home.OneWayFragment;
 import com.valrerix.tianhe_share.ui.home.ReturnTicketFragment;
 import com.valrerix.tianhe_share.ui.jingqu.ScenerySearchActivity;
 import com.valrerix.tianhe_share.ui.message.MessageListActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -78,6 +82,11 @@ public class MainActivityTest extends AppRobolectric {
         assertTrue(centre.isShown());
         TextView name = main.findViewById(R.id.tv_fm_name);
         waitUntil(() -> "张三".contentEquals(name.getText()));
+        // The host's window stays hidden in Robolectric's legacy graphics; show it as a device does, so the flipper runs.
+        main.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        ViewFlipper flipper = main.findViewById(R.id.vf_fm);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(1, flipper.getDisplayedChild());
 
         click(main, R.id.rb_aam_home);
         assertFalse(centre.isShown());
