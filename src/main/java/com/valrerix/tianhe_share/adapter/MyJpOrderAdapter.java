@@ -56,8 +56,8 @@ public class MyJpOrderAdapter extends RecyclerView.Adapter<MyJpOrderAdapter.MyVi
             myViewHolder.od_jq_dingdanhao.setText(sc.getTransationOrderNo());
             // 复用的条目可能已隐藏支付按钮，先恢复显示
             myViewHolder.qugoumai.setVisibility(View.VISIBLE);
-            // Any status other than 1, 2 or 5 leaves the previous text of a recycled row in place,
-            // because there is no default branch.
+            // Any status other than 1, 2 or 5 clears the status text in the default branch, so a
+            // recycled row never keeps the previous text.
             switch (sc.getCardOrderStatus()){
                 case 1:
                     myViewHolder.od_jq_buy_status.setText("待支付");
@@ -70,6 +70,9 @@ public class MyJpOrderAdapter extends RecyclerView.Adapter<MyJpOrderAdapter.MyVi
                     break;
                 case 5:
                     myViewHolder.od_jq_buy_status.setText("已取消");
+                    break;
+                default:
+                    myViewHolder.od_jq_buy_status.setText("");
                     break;
             }
             myViewHolder.jingqu_order_name.setText(sc.getCardOrderVo().getPolicyName());
