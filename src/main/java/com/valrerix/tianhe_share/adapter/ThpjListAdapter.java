@@ -59,10 +59,12 @@ public class ThpjListAdapter extends RecyclerView.Adapter<ThpjListAdapter.MyView
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, final int i) {
         if(data!=null){
-            // An image is loaded only for a non-empty path; otherwise a recycled row keeps
-            // whatever picture it showed before.
+            // An image is loaded only for a non-empty path; otherwise the row's image is
+            // cleared.
             if (data.get(i).getPicpath()!=null &&!data.get(i).getPicpath().isEmpty()){
                 GlideUtils.load(context, data.get(i).getPicpath(),myViewHolder.pj_img);
+            } else {
+                myViewHolder.pj_img.setImageDrawable(null);
             }
             // The departure time is written both here and to pj_shijian below.
             myViewHolder.pj_qifeishijian.setText(data.get(i).getDepTime());
