@@ -66,6 +66,9 @@ public class SceneryCityListAdapter extends BaseAdapter {
              */
             for (int i = 0; i < cities.size(); i++) {
                 SceneryCityBean city = cities.get(i);
+                if (city.getCityname() == null) {
+                    continue;
+                }
                 // A city is hot if its name contains any one of these six names. Matching is by
                 // substring, so several entries can match the same name.
                 if ((city.getCityname().contains("北京"))
@@ -98,7 +101,7 @@ public class SceneryCityListAdapter extends BaseAdapter {
                 }
             }
         } catch (Exception e){
-
+            Log.e("lkj", "city list setup failed", e);
         }
     }
 
@@ -159,6 +162,14 @@ public class SceneryCityListAdapter extends BaseAdapter {
                 if (!locatedCity.isEmpty()) {
                     tvLocated.setText(locatedCity);
                 }
+                layoutLocate.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (onCityClickListener != null) {
+                            onCityClickListener.onLocateClick();
+                        }
+                    }
+                });
                 break;
             case 1:
                 convertView = inflater.inflate(R.layout.cp_view_hot_city, parent, false);
