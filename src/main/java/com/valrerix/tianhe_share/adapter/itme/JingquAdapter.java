@@ -54,7 +54,7 @@ public class JingquAdapter extends RecyclerView.Adapter<JingquAdapter.MyViewHold
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
         // Any exception here, such as an empty picture list or a null field, is caught and
-        // dropped. The row then keeps whatever a recycled holder last showed, and the click
+        // the row's views are cleared, so a recycled holder shows nothing stale. The click
         // handler below is still attached.
         try{
             GlideUtils.loadPic(context,data.get(position).getPictureListInfo().get(0).getSceneryImgPath(),holder.img);
@@ -69,6 +69,10 @@ public class JingquAdapter extends RecyclerView.Adapter<JingquAdapter.MyViewHold
             holder.label.setText(buffer);
         }catch (Exception e){
             e.getMessage();
+            holder.img.setImageDrawable(null);
+            holder.name.setText("");
+            holder.dizhi.setText("");
+            holder.label.setText("");
         }
 
 
