@@ -52,12 +52,13 @@ public class JiudianOrderAdapter extends RecyclerView.Adapter<JiudianOrderAdapte
         if (data!=null && data.getCardOrdersByStatusVos()!=null){
             HotelOrderBean.DataBean.CardOrdersByStatusVosBean cardOrdersByStatusVosBean = data.getCardOrdersByStatusVos().get(position);
             holder.tp_jd_order_number.setText("订单号："+cardOrdersByStatusVosBean.getTransationOrderNo());
-            // Status 1 shows unpaid, 2 shows paid and hides the buy button, and 5 shows cancelled.
-            // Other codes keep the previous text, and only status 2 changes the button's
-            // visibility.
+            // Status 1 shows unpaid and the buy button, 2 shows paid and hides the buy button, and
+            // 5 shows cancelled. Other codes keep the previous text, and only statuses 1 and 2
+            // change the button's visibility.
             switch (cardOrdersByStatusVosBean.getCardOrderStatus()){
                 case 1:
                     holder.tp_jd_bug_status.setText("待支付");
+                    holder.tp_jd_buy.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     holder.tp_jd_bug_status.setText("已支付");
