@@ -50,11 +50,11 @@ public class JiudianTaopiaoListAdapter extends RecyclerView.Adapter<JiudianTaopi
             TaopiaoBean.DataBean.RecordsBean recordsBean = this.data.getRecords().get(position);
             holder.tp_jd_item_jiage.setText("￥" + recordsBean.getMoney());
             holder.tp_jd_item_name.setText(recordsBean.getName());
-            // A blank level shows the xxh_er icon. A non-blank level outside "1" to "5" keeps
-            // whatever image the recycled holder last had.
+            // A blank level shows the xxh_er icon. A non-blank level outside "1" to "5" clears
+            // the image.
             if (StringUtils.isNotBlank(recordsBean.getHotilLv())) {
                 String hotilLv = recordsBean.getHotilLv();
-                // Levels "1" to "5" pick their star icon; "0" and other values leave the image as it is
+                // Levels "1" to "5" pick their star icon; "0" and other values clear the image
                 switch (hotilLv) {
                     case "1":
                         holder.xingji_img.setImageResource(R.mipmap.xingxing);
@@ -72,6 +72,7 @@ public class JiudianTaopiaoListAdapter extends RecyclerView.Adapter<JiudianTaopi
                         holder.xingji_img.setImageResource(R.mipmap.wuxing);
                         break;
                     default:
+                        holder.xingji_img.setImageDrawable(null);
                         break;
                 }
             } else {
