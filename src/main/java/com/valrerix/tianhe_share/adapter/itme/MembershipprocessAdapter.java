@@ -70,11 +70,12 @@ public class MembershipprocessAdapter extends RecyclerView.Adapter<Membershippro
     }
 
     /**
-     * The first item starts selected. isClicks is appended to, never cleared, so a second call
-     * adds stale flags after the old ones. An empty list still adds one true flag.
+     * The first item starts selected. isClicks is cleared and rebuilt on every call, so a second
+     * call starts from a fresh selection. An empty list still adds one true flag.
      */
     public void setData(List<VipProgressBean.DataBean> data) {
         this.data = data;
+        this.isClicks.clear();
         this.isClicks.add(true);
         for (int i = 1; i < data.size(); i++) {
             this.isClicks.add(false);
