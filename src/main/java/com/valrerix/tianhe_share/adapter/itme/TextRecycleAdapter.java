@@ -88,11 +88,12 @@ public class TextRecycleAdapter extends RecyclerView.Adapter<TextRecycleAdapter.
         }
     }
     /**
-     * Appends one true flag and then size minus one false flags to isClicks; for three departments
+     * Clears isClicks, then appends one true flag and size minus one false flags; for three departments
      * that gives true, false, false, so the first row starts out chosen.
      */
     public void setData(List<OneKeshiBean.DataBean> data) {
         this.oneData = data;
+        isClicks.clear();
         isClicks.add(true);
         for (int i = 1; i < data.size(); i++) {
             isClicks.add(false);
