@@ -65,14 +65,14 @@ public class YiyuanListAdaper extends RecyclerView.Adapter<YiyuanListAdaper.MyVi
         if (data != null) {
             // The picture is loaded only when a path is present; if not, the icon view is left as
             // it is.
-            if (data.get(i).getImagepath() != null & data.get(i).getImagepath()!="") {
+            if (data.get(i).getImagepath() != null & !"".equals(data.get(i).getImagepath())) {
                 GlideUtils.loadPic(context,data.get(i).getImagepath(),viewHolder.yiyuan_icon);
             }
             viewHolder.yiyuan_itme_name.setText(data.get(i).getName());
             viewHolder.yiyuan_dengji.setText(data.get(i).getGrade());
             viewHolder.yiyuan_location.setText(data.get(i).getAddress());
         }else {
-            if (list.get(i).getImg() != null & list.get(i).getImg()!="") {
+            if (list.get(i).getImg() != null & !"".equals(list.get(i).getImg())) {
                 GlideUtils.loadPic(context,list.get(i).getImg(),viewHolder.yiyuan_icon);
             }else {
                 // With no image path, the bean's icon is used as a drawable resource id.
