@@ -41,6 +41,7 @@ public class CheckboxThemeBinder extends BaseClickViewBinder<CheckboxBean, Check
                 item.setChecked(isChecked);
             }
         });
+        holder.cb.setChecked(item.isChecked());
 
         // The checkbox itself, not the whole row, is what gets the base class click handling.
         applyListener(holder.cb, holder);
