@@ -42,7 +42,9 @@ public class CouponBinder extends BaseClickViewBinder<NewCoupon, CouponBinder.Co
         holder.tvTitle.setText(item.getName());
 
         // The status is compared against the codes of Constants.CouponStatus; a code matching none
-        // of the three changes neither the button nor the status image.
+        // of the three shows neither the button nor the status image.
+        holder.tvUse.setVisibility(View.GONE);
+        holder.ivStatus.setVisibility(View.GONE);
         if (item.getStatus() == Constants.CouponStatus.NOT_USE.getCode()) {
             applyListener(holder.tvUse, holder);
             holder.tvUse.setVisibility(View.VISIBLE);
