@@ -69,10 +69,12 @@ public class FlightListBinder extends BaseClickViewBinder<FlightSearchBean, Flig
         holder.tvPrice.setText(String.valueOf(lowestPrice));
         holder.tvCabinClass.setText(cheapestSeatBean.getSeatMsg());
         // A discount below 1 is shown in tenths: 0.85 times 10 gives "8.5折", while a value of 1 or
-        // more leaves the label untouched.
+        // more clears the label.
         if (cheapestSeatBean.getDiscount() < 1){
             double discount = cheapestSeatBean.getDiscount() * 10;
             holder.tvDiscount.setText(String.format(Locale.getDefault(), "%.1f", discount) + "折");
+        } else {
+            holder.tvDiscount.setText("");
         }
 
         Date arriveDate = DateUtils.getDate(item.getDepTime());
