@@ -57,8 +57,7 @@ public class NowSalesmanPosterBinder extends BaseClickViewBinder<SalesmanPosterB
     }
 
     /**
-     * This constructor leaves the user and QR code null, and binding a row then fails when the
-     * phone number is read.
+     * This constructor leaves the user and QR code null, so its rows show no phone number.
      */
     public NowSalesmanPosterBinder(SalesmanInfoBean.DataBean data) {
         this.data = data;
@@ -76,7 +75,7 @@ public class NowSalesmanPosterBinder extends BaseClickViewBinder<SalesmanPosterB
         // screen.
         GlideUtils.loadPic(AppUtils.getApplicationContext(), item.getFilePath(), holder.ivPoster);
         GlideUtils.loadPic(AppUtils.getApplicationContext(), mQrCode, holder.ivQrCode);
-        holder.tvTel.setText(mUser.getTel());
+        holder.tvTel.setText(mUser != null ? mUser.getTel() : null);
         // Padding is 10 dp on all sides, converted to pixels for the current screen density.
         int padding = DisplayUtil.dip2px(AppUtils.getApplicationContext(), 10);
         holder.itemView.setPadding(padding, padding, padding, padding);
