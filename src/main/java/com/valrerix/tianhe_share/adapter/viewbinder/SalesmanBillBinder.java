@@ -61,7 +61,9 @@ public class SalesmanBillBinder extends ItemViewBinder<SalesmanBillBean, Salesma
             holder.tvTitle.setText(SalesmanConstants.BillType.VIP.getName());
         }else {//其他账单类型
             // Other codes take their title from the enum with the coin icon. A code missing from
-            // the enum leaves title and icon from the recycled row.
+            // the enum gets the coin icon and an empty title.
+            holder.tvTitle.setText("");
+            holder.ivIcon.setImageResource(R.drawable.icon_coin_logo);
             for (SalesmanConstants.BillType type: SalesmanConstants.BillType.values()){
                 if (type.getCode()==salesmanBillBean.getGoodType()){
                     holder.tvTitle.setText(type.getName());
