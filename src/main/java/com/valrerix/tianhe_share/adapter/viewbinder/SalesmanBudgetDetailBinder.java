@@ -1,6 +1,7 @@
 package com.valrerix.tianhe_share.adapter.viewbinder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,9 +67,10 @@ public class SalesmanBudgetDetailBinder extends BaseClickViewBinder<SalesmanBudg
             // its image and name from the item.
             holder.mIvIcon.setImageResource(R.drawable.icon_salesman_cash_out);//提现 默认图片+文字
             holder.mTvName.setText("提现");
+            holder.mTvMoney.setTextColor(holder.mDefaultMoneyColors);
         } else {
-            // Only non-type-1 rows are recoloured here, so a recycled holder's money colour
-            // persists for type 1 rows unless the status check below overrides it.
+            // Non-type-1 rows are recoloured here; type 1 rows restore the layout's money colour
+            // above, unless the status check below overrides it.
             holder.mTvMoney.setTextColor(context.getResources().getColor(R.color.font_yellow));
             //分润  动态赋值图片+文字
             GlideUtils.loadPic(context, item.getImage(), holder.mIvIcon);
@@ -98,11 +100,14 @@ public class SalesmanBudgetDetailBinder extends BaseClickViewBinder<SalesmanBudg
         TextView mTvStatus;
         @BindView(R.id.iv_isbd_icon)//标识头像
         ImageView mIvIcon;
+        // Money colour as inflated from the layout.
+        ColorStateList mDefaultMoneyColors;
 
 
         SalesmanBusinessDetailViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultMoneyColors = mTvMoney.getTextColors();
         }
     }
 }
