@@ -82,9 +82,9 @@ public class SalesmanPosterBinder extends BaseClickViewBinder<SalesmanInfoBean.D
 
         for (int y = 0; y < 99; y++) {
             for (int x = 0; x < 99; x++) {
-                // The matrix is read as get(y, x), with the coordinates swapped; a square matrix
-                // keeps the array in range, but the image is transposed.
-                if (matrix.get(y, x)) { //数据矩阵上的点是否已选中
+                // The matrix is read as get(x, y), column first and row second, so the image
+                // keeps the same orientation as the matrix.
+                if (matrix.get(x, y)) { //数据矩阵上的点是否已选中
                     // Set modules are opaque black and the rest opaque white.
                     pixels[y * 99 + x] = 0xff000000;
                 } else {
