@@ -52,8 +52,9 @@ public class UserCommonlyInfoBinder extends BaseClickViewBinder<PassengerBean, U
         //设置认证标识图片显示及样式
         if (item.getType() == 2)
             holder.mIvAuthMark.setVisibility(View.VISIBLE);
-        // These checks only set the image; visibility is never reset to hidden, so recycled
-        // holders can keep an earlier row's mark.
+        else
+            holder.mIvAuthMark.setVisibility(View.GONE);
+        // These checks only set the image; visibility follows the type check above.
         if (item.getState() == 1)//图片设置为“变更中”
             holder.mIvAuthMark.setImageResource(R.drawable.icon_relative_change_mark);
          // State 1 and state -9 are separate ifs, so a row with neither keeps whatever image the
@@ -62,11 +63,13 @@ public class UserCommonlyInfoBinder extends BaseClickViewBinder<PassengerBean, U
             holder.mIvAuthMark.setImageResource(R.mipmap.biangengshibai);
 
         //每个条目上 编辑按钮的显示和隐藏
-        if (isShowEditableBtn && item.getType() == 2 && actionType == 2) //已认证成员 显示变更按钮
+        if (isShowEditableBtn && item.getType() == 2 && actionType == 2) { //已认证成员 显示变更按钮
             holder.mTvChange.setVisibility(View.VISIBLE);
-        else if (isShowEditableBtn && item.getType() == 1 && actionType == 1)//未认证成员 显示删除按钮
+            holder.mTvDel.setVisibility(View.INVISIBLE);
+        } else if (isShowEditableBtn && item.getType() == 1 && actionType == 1) { //未认证成员 显示删除按钮
             holder.mTvDel.setVisibility(View.VISIBLE);
-        else { //否则编辑不显示
+            holder.mTvChange.setVisibility(View.INVISIBLE);
+        } else { //否则编辑不显示
             // INVISIBLE keeps the button's space so row layout does not shift when edit mode
             // toggles.
             holder.mTvChange.setVisibility(View.INVISIBLE);//invisible占用空间，gone不占用
