@@ -44,8 +44,9 @@ public class VipPackageBinder extends BaseClickViewBinder<VipInfoVo, VipPackageB
         Log.i("lkj", "onBindViewHolder: ------------------" + item.getVipInfoBean().getName()+item.getVipInfoBean().getVipId());
         Log.i("lkj", "onBindViewHolder: ------------------" + item.getVipInfoBean().getGradeListCard());
 
-        // The checkbox checked state is not set from item data here; the click handler has to keep
-        // it in sync.
+        // The checkbox checked state is set from item data; the click handler has to keep
+        // the item in sync.
+        holder.checkBox.setChecked(item.isChecked());
         applyListener(holder.checkBox, holder);
         applyListener(holder.mIvArrow, holder);
         //点击左边文字，也可以跳转特权卡说明
