@@ -18,7 +18,7 @@ public class THShareApplication extends Application {
 
     /**
      * Weak references let finished activities be collected. get() can return null after that, and
-     * removeTask(int) and removeTaskUntil call finish() on it without checking.
+     * removeTask(int) and removeTaskUntil skip finish() for such entries.
      */
     private static final Stack<WeakReference<Activity>> activitys = new Stack<>();
 
@@ -57,7 +57,10 @@ public class THShareApplication extends Application {
         // Index 0 is the oldest pushed activity. Out-of-range indexes are ignored, but a negative
         // index reaches get() and throws.
         if (activitys.size() > index) {
-            activitys.get(index).get().finish();
+            Activity activity = activitys.get(index).get();
+            if (null != activity) {
+                activity.finish();
+            }
             activitys.remove(index);
         }
     }
@@ -69,7 +72,8 @@ public class THShareApplication extends Application {
         // If name matches no activity, index stays at size and the pop loop below does nothing.
         int index = activitys.size();
         for (int i = activitys.size() - 1; i >= 0; i--) {
-            if (activitys.get(i).get().getClass().getName().equals(name)) {
+            Activity activity = activitys.get(i).get();
+            if (null != activity && activity.getClass().getName().equals(name)) {
                 index = i;
                 break;
             }
@@ -77,7 +81,10 @@ public class THShareApplication extends Application {
         // Pops size minus index entries, so the matched activity stays on top. Example: with 5
         // entries and a match at 2, entries 4 and 3 are popped and finished.
         for (int i = activitys.size(); i > index; i--) {
-            activitys.pop().get().finish();
+            Activity activity = activitys.pop().get();
+            if (null != activity) {
+                activity.finish();
+            }
         }
     }
 
