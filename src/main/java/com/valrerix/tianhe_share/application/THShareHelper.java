@@ -17,7 +17,7 @@ public class THShareHelper {
      * Singleton instance built lazily by getInstance(). The static spUtils is assigned in the
      * constructor.
      */
-    private static THShareHelper helper = null;
+    private static volatile THShareHelper helper = null;
     private static SPUtils spUtils;
 
     public static final String KEY_USER_CODE = "com.valrerix.user.code";
@@ -122,8 +122,8 @@ public class THShareHelper {
      * @desc delete user info from SharedPreferences
      */
     public boolean deleteUser() {
-        // KEY_USER_GRADLEID_NAME and KEY_USER_CWTYPE are not removed here, so they stay stored
-        // after this call.
+        // KEY_USER_GRADLEID_NAME and KEY_USER_CWTYPE are removed here as well, so no profile key
+        // stays stored after this call.
         return spUtils.getSP().edit()
                 .remove(KEY_USER_NAME)
                 .remove(KEY_USER_SEX)
@@ -138,6 +138,8 @@ public class THShareHelper {
                 .remove(KEY_USER_CODE)
                 .remove(KEY_USER_IMGZ)
                 .remove(KEY_USER_IMGB)
+                .remove(KEY_USER_GRADLEID_NAME)
+                .remove(KEY_USER_CWTYPE)
                 .commit();
     }
 
