@@ -20,8 +20,7 @@ public class FlightPassengerBean {
 
 
     /**
-     * Takes the first price item of the first policy; an empty policy or price list throws, and
-     * fuelTax is never set here.
+     * Takes the first price item of the first policy; an empty policy or price list throws.
      */
     public FlightPassengerBean(PassengerBean passengerBean, FlightSeatBean seatBean) {
 
@@ -40,6 +39,7 @@ public class FlightPassengerBean {
         // stores.
         this.cabin = seatBean.getCabinClass();
         this.airportTax = priceItemBean.getAirportTax();
+        this.fuelTax = priceItemBean.getFuelTax();
         this.crewType = priceItemBean.getCrewType();
 
     }
