@@ -105,7 +105,7 @@ public class HotelOrderBean {
                 return payPrice;
             }
 
-            public void setPayPrice(int payPrice) {
+            public void setPayPrice(double payPrice) {
                 this.payPrice = payPrice;
             }
 
