@@ -59,7 +59,7 @@ public class UserBean implements Serializable {
                 ", invitationCode='" + invitationCode + '\'' +
                 ", jgDeviceID='" + jgDeviceID + '\'' +
                 ", nickName='" + nickName + '\'' +
-                ", passWord='" + passWord + '\'' +
+                ", passWord=" + (passWord == null ? "null" : "'****'") +
                 ", realName='" + realName + '\'' +
                 ", remarks='" + remarks + '\'' +
                 ", sex=" + sex +
