@@ -111,7 +111,8 @@ public class HttpClient {
             }
         };
 
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.level(Log.isLoggable("HttpLoggingInterceptor", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // 日志中不输出登录令牌
         httpLoggingInterceptor.redactHeader("Authorization");
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
