@@ -6,6 +6,7 @@ import com.valrerix.tianhe_share.http.api.BaseApi;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class MyApi extends BaseApi {
@@ -16,6 +17,8 @@ public class MyApi extends BaseApi {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://192.168.100.71:2020/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(setClient())
                 .build();
         return retrofit;
     }
