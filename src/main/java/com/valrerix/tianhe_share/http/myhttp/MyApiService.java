@@ -1,6 +1,6 @@
 package com.valrerix.tianhe_share.http.myhttp;
 
-import android.database.Observable;
+import io.reactivex.Observable;
 
 import com.valrerix.tianhe_share.bean.YiyuanGsonBean;
 import com.valrerix.tianhe_share.bean.dto.StringHttpDto;
