@@ -53,6 +53,7 @@ public class UserLiveData implements IActiveLiveData {
         }else{
             value.set(id, passenger);
         }
+        passengersLive.setValue(value);
     }
 
     public static void setRelative(RelativeBean relative){
@@ -60,12 +61,19 @@ public class UserLiveData implements IActiveLiveData {
         if (value == null){
             value = new ArrayList<>();
         }
-        int id = getPassengerIndexById(relative.getId());
+        int id = -1;
+        for (int i = 0; i < value.size(); i++) {
+            if (relative.getId() != null && relative.getId().equals(value.get(i).getId())){
+                id = i;
+                break;
+            }
+        }
         if (id == -1){
             value.add(relative);
         }else{
             value.set(id, relative);
         }
+        relativeLive.setValue(value);
     }
 
     @Override
