@@ -32,7 +32,7 @@ public class WXPay extends AbsPay {
             request.sign = wxResultBean.getSign();
             api.sendReq(request);
         } else {
-            onPayListener.onPayFailed(PAY_FAILED, null,"信息不正确");
+            onPayListener.onPayFailed(PAY_FAILED, payOrder,"信息不正确");
         }
     }
 }
