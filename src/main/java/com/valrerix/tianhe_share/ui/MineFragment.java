@@ -1,6 +1,7 @@
 package com.valrerix.tianhe_share.ui;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,6 +83,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
     LinearLayout mTvShareApp;
 
     private TagAdapter<String> mVipImgAdapter;
+    private ColorStateList mCertificateStatsColors;
     private List<Integer> vipImg = new ArrayList<>();
     private UserVipApplyBean mUserVipApplyBean;
     private UserBean userData;
@@ -118,6 +120,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
 
     @Override
     protected void initView() {
+        mCertificateStatsColors = mTvCertificateStats.getTextColors();
         initFlipper();
         mSrl.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -162,10 +165,12 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
                         String name = status.getName();
                         mTvCertificateStats.setText(name);
 
-                        // Only a status other than 3 switches the text to gray. Status 3 keeps
-                        // whatever color the text already has.
+                        // A status other than 3 switches the text to gray. Status 3 restores
+                        // the color the text had in the layout.
                         if ( userBean.getIdcardStatus() != 3) {
                             mTvCertificateStats.setTextColor(getResources().getColor(R.color.font_gray));
+                        } else if (mCertificateStatsColors != null) {
+                            mTvCertificateStats.setTextColor(mCertificateStatsColors);
                         }
                     }
                 }
@@ -370,10 +375,11 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
             //业务经理
             case R.id.ll_fm_salesman_info:
 
-                // The user value comes straight from the LiveData. Type 0 goes to the extension
-                // VIP page and every other type goes to the salesman page.
+                // The user value comes straight from the LiveData. No user or type 0 goes to the
+                // extension VIP page, which sends a missing user to login; every other type goes
+                // to the salesman page.
                 userBean = ((MainViewModel)viewModel).getUserLive().getValue();
-                if (userBean.getType() == 0) {
+                if (userBean == null || userBean.getType() == 0) {
                     ActivityUtils.toExtensionVipActivity(context);
                 } else {
                     ActivityUtils.to(context, SalesmanActivity.class);
