@@ -58,7 +58,7 @@ public class BuyAgreementActivity extends BaseUserNetActivity<UserUpdateViewMode
         vb_webview.getSettings().setDomStorageEnabled(true);
         vb_webview.getSettings().setAllowFileAccess(true);// 启用操作文件
         vb_webview.addJavascriptInterface(new JavaScriptinterface(this), "android");
-        vb_webview.loadUrl("http://www.agreement-site.example/oph5/app/#/statement");
+        vb_webview.loadUrl("https://www.agreement-site.example/oph5/app/#/statement");
     }
 
     @Override
