@@ -147,6 +147,7 @@ public class CityPickerActivity extends BaseNetNoTitleActivity<CityPickerViewMod
                     mResultListView.setVisibility(View.VISIBLE);
                     mResultCities = searchCity(keyword);
                     if (mResultCities == null || mResultCities.size() == 0) {
+                        mResultListView.setVisibility(View.GONE);
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
                         mResultListView.setVisibility(View.VISIBLE);
