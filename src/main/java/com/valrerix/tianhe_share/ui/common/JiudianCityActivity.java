@@ -173,10 +173,12 @@ public class JiudianCityActivity extends BaseNetNoTitleActivity<CityPickerViewMo
                     mResultListView.setVisibility(View.VISIBLE);
 
                     mResultCities = searchCity(keyword);
-                    // With no match the result list is still visible and keeps showing the
-                    // previous matches behind the empty hint.
+                    // With no match the result list is hidden and only the empty hint is shown.
                     if (mResultCities == null || mResultCities.size() == 0)
+                    {
+                        mResultListView.setVisibility(View.GONE);
                         emptyView.setVisibility(View.VISIBLE);
+                    }
                     else
                     {
                         mResultListView.setVisibility(View.VISIBLE);
