@@ -92,6 +92,7 @@ public class DoctorActivity<T extends ViewModel> extends AppCompatActivity {
                 // Responses with any other code are ignored and leave the list as it was.
                 if (yishengBean.getCode() == 200) {
                     doctorData = yishengBean.getData();
+                    list.clear();
                     for (int i = 0; i < yishengBean.getData().size(); i++) {
                         list.add(new DoctorBean(doctorData.get(i).getImagepath(), doctorData.get(i).getName(), doctorData.get(i).getGrade(), doctorData.get(i).getDepartmentName(), doctorData.get(i).getGoodat()));
                     }
