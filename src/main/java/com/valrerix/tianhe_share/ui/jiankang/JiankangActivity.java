@@ -116,6 +116,7 @@ public class JiankangActivity<T extends ViewModel> extends AppCompatActivity imp
         viewModel.getYiYuanListLive().observe(this, new Observer<YiyuanListBean>() {
             @Override
             public void onChanged(@Nullable YiyuanListBean yiyuanListBean) {
+                mSrl.finishRefresh();
                 if (yiyuanListBean.getCode() == 200) {
                     mEv.hideView();
                     data = yiyuanListBean.getData();
