@@ -133,6 +133,7 @@ public class KeshiActivity<T extends ViewModel> extends AppCompatActivity {
             public void onChanged(OneKeshiBean oneKeshiBean) {
                 if (oneKeshiBean.getCode() == 200) {
                     oneData = oneKeshiBean.getData();
+                    data.clear();
                     for (int i = 0; i < oneData.size(); i++) {
                         if (oneData.get(i).getPid().equals("0")) {
                             data.add(oneData.get(i));
@@ -141,9 +142,9 @@ public class KeshiActivity<T extends ViewModel> extends AppCompatActivity {
                     keyshiAdapter1.setData(data);
                     keyshiAdapter1.notifyDataSetChanged();
                     data1 = new ArrayList<>();
-                    for (int i = 0; i < oneData.size(); i++) {
-                        // Preselects the first top-level department, which needs at least one pid
-                        // "0" entry; with none, data.get(0) throws.
+                    for (int i = 0; i < oneData.size() && !data.isEmpty(); i++) {
+                        // Preselects the first top-level department when there is at least one pid
+                        // "0" entry; with none, the right list stays empty.
                         if (oneData.get(i).getPid().equals(data.get(0).getDepartmentId())) {
                             data1.add(oneData.get(i));
                         }
