@@ -106,10 +106,9 @@ public class YuyueActivity extends AppCompatActivity implements View.OnClickList
             yy_dizhi.setText(yiyuanInfo.getAddress());
         }
         departmentName = intent.getStringExtra("departmentName");
-        // A department name passed in overrides the doctor name written just above, since both go
-        // to yy_yisheng_name.
+        // A department name passed in is shown in the department field.
         if (departmentName != null && !departmentName.isEmpty()) {
-            yy_yisheng_name.setText(departmentName);
+            yy_keshixuanze.setText(departmentName);
         }
     }
 
@@ -171,8 +170,12 @@ public class YuyueActivity extends AppCompatActivity implements View.OnClickList
 
             case R.id.keshi_rl:
                 Intent intent = new Intent(this, KeshiActivity.class);
-                // Also needs the "yiyuan" extra; request code 11 expects RESULT_OK.
-                intent.putExtra("hospitalId", yiyuanInfo.getHospitalId());
+                // Falls back to the "hospiatalId" extra without "yiyuan"; request code 11 expects RESULT_OK.
+                if (yiyuanInfo != null) {
+                    intent.putExtra("hospitalId", yiyuanInfo.getHospitalId());
+                } else {
+                    intent.putExtra("hospitalId", hospiatalId);
+                }
                 startActivityForResult(intent, 11);
                 break;
             case R.id.queren_yuyue:
@@ -197,5 +200,11 @@ public class YuyueActivity extends AppCompatActivity implements View.OnClickList
             yy_yisheng_name.setText(yiyuan.getName());
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
