@@ -225,10 +225,11 @@ public class JingquCityPickerActivity extends BaseNetNoTitleActivity<CityPickerV
                     //根据输入的关键字查找数据源中的数据，显示到mResultListView中去
                     mResultCities = searchCity(keyword);
 
-                    // A search with no match shows the empty hint. The result list is still made
-                    // visible, but its adapter keeps the previous results.
+                    // A search with no match shows the empty hint and hides the result list, so
+                    // the previous results cannot be seen or tapped.
                     if (mResultCities == null || mResultCities.size() == 0) {
                         emptyView.setVisibility(View.VISIBLE);
+                        mResultListView.setVisibility(View.GONE);
                     } else {
                         mResultListView.setVisibility(View.VISIBLE);
                         mResultListView.setAdapter(mResultAdapter);
