@@ -197,11 +197,11 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
 
     /**
      * Returns without touching any view when bean is null. The background uses the picture at
-     * index 1, so the picture list needs at least two entries.
+     * index 1, or the picture at index 0 when the list holds only one entry.
      */
     private void setDatatoView(JingquXqBean.DataBean bean) {
         if (bean != null) {
-            GlideUtils.loadPic(this, bean.getPictureListInfo().get(1).getSceneryImgPath(), jq_xq_bg);
+            GlideUtils.loadPic(this, bean.getPictureListInfo().get(bean.getPictureListInfo().size() > 1 ? 1 : 0).getSceneryImgPath(), jq_xq_bg);
             jq_xq_name.setText(bean.getSceneryName());
 
             StringBuffer stringBuffer = new StringBuffer("");
