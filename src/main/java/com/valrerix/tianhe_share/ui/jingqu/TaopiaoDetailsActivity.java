@@ -199,7 +199,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
                 mEv.hideView();
                 // Code 200 stores the order for createPayOrderBean and opens the payment choice.
                 // Code 201 means an unpaid order already exists, so the user is offered the order
-                // list instead. Other codes show nothing further.
+                // list instead. Other codes show a failure message.
                 if (taopiaoOrderReturnBean.getCode() == 200) {
                     orderData = taopiaoOrderReturnBean.getData();
                     showPayMethodPopWindow();   // 弹出支付方式选择
@@ -207,6 +207,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
                     showJingquBuyPop(TaopiaoDetailsActivity.this);
                 }else{
                     Integer code = taopiaoOrderReturnBean.getCode();
+                    showToast("生成订单失败");
                 }
             }
         });
@@ -216,9 +217,11 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getPayCardLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
-                // Only success is reported. Any other code is passed over here.
+                // Success is reported, and any other code shows the server message.
                 if (stringHttpDto.code == 200) {
                     ToastUtils.showToast(TaopiaoDetailsActivity.this,"支付成功");
+                } else {
+                    showToast(stringHttpDto.message);
                 }
             }
         });
