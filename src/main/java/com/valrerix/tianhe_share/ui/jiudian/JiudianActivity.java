@@ -358,11 +358,19 @@ public class JiudianActivity<T extends ViewModel> extends AppCompatActivity {
                 ParsePosition pos = new ParsePosition(8);
 
                 if (type == 1) {   //开始时间
+                    if (endDate.compareTo(departureDate) >= 0) {
+                        calendarDialog.dismiss();
+                        return;
+                    }
                     arrivalDate = endDate;
                     jiudian_kaishi_shijian.setText(time);
 
                     jd_start_week.setText(DateUtils.strToDate(endDate));
                 } else if (type == 2) {  //结束
+                    if (endDate.compareTo(arrivalDate) <= 0) {
+                        calendarDialog.dismiss();
+                        return;
+                    }
                     departureDate = endDate;
                     jiudian_jishushijian.setText(time);
                     jd_end_week.setText(DateUtils.strToDate(endDate));
