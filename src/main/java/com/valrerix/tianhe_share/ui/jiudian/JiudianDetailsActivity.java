@@ -281,8 +281,10 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
                 if (jiudianDetailsBean.getCode() == 200) {
                     mEv.hideView();
 
-                    hotelsBean = jiudianDetailsBean.getData().getHotels().get(0);
-                    setView();
+                    if (!jiudianDetailsBean.getData().getHotels().isEmpty()) {
+                        hotelsBean = jiudianDetailsBean.getData().getHotels().get(0);
+                        setView();
+                    }
                 }
             }
         });
@@ -327,7 +329,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
         });
     }
 
-    @OnClick({R.id.jdxq_ruzhu_chakanquanbu, R.id.jdxq_jianjie_tv, R.id.jiudian_start_time, R.id.chakan_fangxing, R.id.jiudain_dituzhoubian, R.id.jiudian_details_back})
+    @OnClick({R.id.jdxq_ruzhu_chakanquanbu, R.id.jdxq_jianjie_tv, R.id.jiudian_start_time, R.id.jiudian_stop_time, R.id.chakan_fangxing, R.id.jiudain_dituzhoubian, R.id.jiudian_details_back})
     public void onClick(View view) {
         // One method serves every id listed in @OnClick; those ids are the ones the binding class
         // wires to it.
@@ -338,7 +340,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
             case R.id.jiudian_start_time:
 
                 // A new dialog is built on each click, with its listener set after show. A picked
-                // date updates only arrivalDate and its label; the night count stays as it was.
+                // date updates arrivalDate, its label and the night count.
                 calendarDialog = new CalendarDialog(this);
                 calendarDialog.getWindow().setGravity(Gravity.BOTTOM);
                 calendarDialog.getWindow().setWindowAnimations(R.style.calendardialog_style);
@@ -349,6 +351,16 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
                         Log.e("lkj", "-----------OnDialogCalendarListener  endDate=" + endDate);
                         arrivalDate = endDate;
                         jiudian_start_time.setText(arrivalDate);
+
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                        try {
+                            Date dateBefore = format.parse(arrivalDate);
+                            Date dateAfter = format.parse(departureDate);
+                            int day = DateUtils.daysBetween(dateBefore, dateAfter);
+                            jiudian_shijianjiange.setText(day + "天");
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
 
                         // Dismissal goes through handler, so it runs on the main looper after this
                         // callback has returned.

@@ -31,12 +31,15 @@ public class JiudianDetailsActivity_ViewBinding implements Unbinder {
 
   /**
    * One per clickable view: view7f0901e5 holds jdxq_ruzhu_chakanquanbu, view7f090240
-   * jiudian_start_time, view7f090086 chakan_fangxing, view7f0901e3 jdxq_jianjie_tv, view7f09021e
-   * jiudain_dituzhoubian and view7f090226 jiudian_details_back.
+   * jiudian_start_time, stopTimeViewRef jiudian_stop_time, view7f090086 chakan_fangxing,
+   * view7f0901e3 jdxq_jianjie_tv, view7f09021e jiudain_dituzhoubian and view7f090226
+   * jiudian_details_back.
    */
   private View view7f090086;
 
   private View view7f090240;
+
+  private View stopTimeViewRef;
 
   private View view7f0901e3;
 
@@ -78,9 +81,17 @@ public class JiudianDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.jiudian_stop_time, "field 'jiudian_stop_time' and method 'onClick'");
+    target.jiudian_stop_time = Utils.castView(view, R.id.jiudian_stop_time, "field 'jiudian_stop_time'", TextView.class);
+    stopTimeViewRef = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     // These views need only a field, so the lookup and cast happen in one call and no reference is
     // kept.
-    target.jiudian_stop_time = Utils.findRequiredViewAsType(source, R.id.jiudian_stop_time, "field 'jiudian_stop_time'", TextView.class);
     target.jiudian_shijianjiange = Utils.findRequiredViewAsType(source, R.id.jiudian_shijianjiange, "field 'jiudian_shijianjiange'", TextView.class);
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.jiudiandetails_xTablayout, "field 'mTabLayout'", XTabLayout.class);
     target.jiudian_fangjian_list = Utils.findRequiredViewAsType(source, R.id.jiudian_fangjian_list, "field 'jiudian_fangjian_list'", RecyclerView.class);
@@ -168,6 +179,8 @@ public class JiudianDetailsActivity_ViewBinding implements Unbinder {
     view7f0901e5 = null;
     view7f090240.setOnClickListener(null);
     view7f090240 = null;
+    stopTimeViewRef.setOnClickListener(null);
+    stopTimeViewRef = null;
     view7f090086.setOnClickListener(null);
     view7f090086 = null;
     view7f0901e3.setOnClickListener(null);
