@@ -208,6 +208,7 @@ public class JiudianOrderActivity<T extends ViewModel> extends AppCompatActivity
 
 
                 } else {
+                    LoadingDialogUtils.dismissLoadingDialog();
                     showToast(stringHttpDto.message);
                 }
             }
