@@ -133,7 +133,7 @@ public class JiudianSearchActivity extends AppCompatActivity {
     }
 
 
-    @OnClick({R.id.jiudian_search_et, R.id.jd_jiage_ll, R.id.jiudian_tuijianpaixu})
+    @OnClick({R.id.jiudian_search_et, R.id.jd_jiage_ll, R.id.jiudian_searh_back, R.id.jiudian_tuijianpaixu})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.jiudian_search_et:
@@ -152,8 +152,7 @@ public class JiudianSearchActivity extends AppCompatActivity {
 
 
                 break;
-            // jiudian_searh_back is not among the @OnClick ids, so this case is never reached by
-            // the bindings.
+            // The back arrow closes this screen.
             case R.id.jiudian_searh_back:
                 finish();
                 break;

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.valrerix.tianhe_share.R;
 
 /**
- * Binds the list, search box, filter layouts and sort header to JiudianSearchActivity. Three views
- * are wired to onClick; the back id is not.
+ * Binds the list, search box, filter layouts, back arrow and sort header to JiudianSearchActivity.
+ * Four views are wired to onClick.
  */
 public class JiudianSearchActivity_ViewBinding implements Unbinder {
   private JiudianSearchActivity target;
@@ -26,6 +26,8 @@ public class JiudianSearchActivity_ViewBinding implements Unbinder {
   private View jiageViewRef;
 
   private View tuijianViewRef;
+
+  private View backViewRef;
 
   public JiudianSearchActivity_ViewBinding(JiudianSearchActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -51,6 +53,14 @@ public class JiudianSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.jd_jiage_ll, "field 'jd_jiage_ll' and method 'onClick'");
     target.jd_jiage_ll = Utils.castView(view, R.id.jd_jiage_ll, "field 'jd_jiage_ll'", LinearLayout.class);
     jiageViewRef = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.jiudian_searh_back, "method 'onClick'");
+    backViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,5 +103,7 @@ public class JiudianSearchActivity_ViewBinding implements Unbinder {
     jiageViewRef = null;
     tuijianViewRef.setOnClickListener(null);
     tuijianViewRef = null;
+    backViewRef.setOnClickListener(null);
+    backViewRef = null;
   }
 }
