@@ -128,9 +128,11 @@ public class ForgetActivity extends BaseNetActivity<LoginViewModel> {
         }
         // The request is sent only when IsNetWorkUtils reports a connection; both trimmed entries
         // go to forgetPwd as typed, together with the code from the previous screen.
-        showLoadingDialog("加载中...");
         if (IsNetWorkUtils.isConnected(this)){
+            showLoadingDialog("加载中...");
             viewModel.forgetPwd(phoneNum,pwd,pwdSure,smsCode);
+        } else {
+            ToastUtils.showToast(this, "请检查手机是否开启网络");
         }
     }
 }
