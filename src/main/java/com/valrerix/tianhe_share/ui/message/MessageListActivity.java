@@ -135,9 +135,8 @@ public class MessageListActivity extends BaseUserNetActivity<MessageViewModel> {
                 //finish refresh
                 mSrl.finishRefresh();
                 mSrl.finishLoadmore();
-                // A failed request shows the empty view even when earlier pages are already
-                // listed.
-                if (!isOk(dto)) {
+                // A failed request shows the empty view only when no messages are listed yet.
+                if (!isOk(dto) && viewModel.getMessagePageLive().getValue().getList().isEmpty()) {
                     mEv.showEmptyView();
                 }
             }
