@@ -88,6 +88,7 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
     private TextView mBtnCamera;
     private TextView mBtnCancle;
     private String mPicPath;      //拍照保存图片路径
+    private int mCameraRequestCode = RESULT_TAKEPHOTO_IDCARD_FRONT;
     /**
      * Built in a field initializer, so RxPermissions gets the activity before onCreate has run.
      */
@@ -111,9 +112,18 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPicPath = savedInstanceState.getString("picPath");
+        }
         //键盘弹出时调整布局大小
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setTitleName("");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picPath", mPicPath);
     }
 
     @Override
@@ -227,6 +237,11 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
             }
         }
 
+        if (TextUtils.isEmpty(imgz) || TextUtils.isEmpty(imgb)) {
+            showToast("请上传身份证照片");
+            return;
+        }
+
         // The loading dialog is shown before the network check, so the offline branch has to
         // dismiss it again.
         showLoadingDialog("认证中...");
@@ -269,6 +284,7 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                             // The camera opens here only when permission is already granted; if
                             // not, capture goes on from onRequestPermissionsResult.
+                            mCameraRequestCode = RESULT_TAKEPHOTO_IDCARD_FRONT;
                             if (PermissionUtil.requestCameraPermissionFromActivity(activity)) {
                                 mPicPath = ImageUtils.toCamera(activity, RESULT_TAKEPHOTO_IDCARD_FRONT);
                                 Log.v(TAG,"mPicPath="+mPicPath);
@@ -318,6 +334,7 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (granted) {
                         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                            mCameraRequestCode = RESULT_TAKEPHOTO_IDCARD_BACK;
                             if (PermissionUtil.requestCameraPermissionFromActivity(activity)) {
                                 mPicPath = ImageUtils.toCamera(activity, RESULT_TAKEPHOTO_IDCARD_BACK);
                             }
@@ -378,9 +395,9 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
                     ToastUtils.showToast(this, "拒绝授权");
                 } else {
                     ToastUtils.showToast(this, "授权成功");
-                    // Request code 11 always starts the front-side capture, even when the camera
-                    // request came from the back-side option.
-                    mPicPath = ImageUtils.toCamera(this, RESULT_TAKEPHOTO_IDCARD_FRONT);
+                    // Request code 11 starts the capture for the side whose camera option asked
+                    // for the permission.
+                    mPicPath = ImageUtils.toCamera(this, mCameraRequestCode);
                 }
                 break;
             default:
@@ -418,10 +435,12 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
                     //从摄像头中获取图片
                     idCardFrontFile = new File(mPicPath);
                     if (idCardFrontFile != null && idCardFrontFile.exists()) {
-                        // The decoded file replaces the raw photo and is uploaded without a null
-                        // check, unlike the album branches.
+                        // The decoded file replaces the raw photo and is uploaded only when it is
+                        // not null.
                         idCardFrontFile = ImageUtils.decodeUriString(this, Uri.fromFile(idCardFrontFile), idCardFrontFile.getName(), "2");
-                        UploadPic(idCardFrontFile,1);
+                        if (idCardFrontFile != null) {
+                            UploadPic(idCardFrontFile,1);
+                        }
                     }
                     break;
                 case RESULT_TAKEPHOTO_IDCARD_BACK:
