@@ -50,6 +50,7 @@ public class CouponListFragment extends BaseUserNetFragment<CouponViewModel> {
     private Page<NewCoupon> page;
     private int status;
     private NoticeDialog introduceDialog;
+    private boolean couponObserved;
 
     private final int pageSize = 10;
 
@@ -109,8 +110,10 @@ public class CouponListFragment extends BaseUserNetFragment<CouponViewModel> {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // page is null until the first response arrives, so a load-more before that
-                // throws.
-                if (page.isLastPage()) {
+                // only closes the footer.
+                if (null == page) {
+                    mSrl.finishLoadmore();
+                } else if (page.isLastPage()) {
                     showToast(R.string.warm_no_more_data);
                     mSrl.finishLoadmore();
                 } else {
@@ -124,7 +127,11 @@ public class CouponListFragment extends BaseUserNetFragment<CouponViewModel> {
                 String id = viewModel.getUserLive().getValue().getId();
                 // Reloads from page one; load-more is re-enabled because the last page may have
                 // turned it off.
-                viewModel.requestCouponList(page.toFirstPage(), status, id);
+                if (null == page) {
+                    viewModel.requestCouponList(pageSize, 1, status, id);
+                } else {
+                    viewModel.requestCouponList(page.toFirstPage(), status, id);
+                }
                 Log.i("lkj", "onrefresh:---------------------------------------- ");
                 mSrl.setEnableLoadmore(true);
             }
@@ -141,8 +148,10 @@ public class CouponListFragment extends BaseUserNetFragment<CouponViewModel> {
             String id = viewModel.getUserLive().getValue().getId();
             viewModel.requestCouponList(pageSize, 1, status, id);
         }
-        // Registered on every resume; observing again with a new Observer instance adds another
-        // observer to the same LiveData.
+        // Registered on the first resume only; observing again with a new Observer instance would
+        // add another observer to the same LiveData.
+        if (!couponObserved) {
+        couponObserved = true;
         viewModel.getCouponListLive().observe(this, new Observer<YihuijuanPageDto>() {
             @Override
             public void onChanged(YihuijuanPageDto dto) {
@@ -176,6 +185,7 @@ public class CouponListFragment extends BaseUserNetFragment<CouponViewModel> {
                 }
             }
         });
+        }
         mAdapter.notifyDataSetChanged();
     }
 
