@@ -255,8 +255,10 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
         mSrl.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Relies on page having been set by an earlier successful type 1 response.
-                if (type == 1 && page.isLastPage2()) {
+                // Without a held page, type 1 loads its first page instead.
+                if (type == 1 && page == null) {
+                    viewModel.requestCouponList(10, 1, status, id);
+                } else if (type == 1 && page.isLastPage2()) {
                     showToast(R.string.warm_no_more_data);
                     mSrl.finishLoadmore();
                 } else {/*还可以继续加载*/
@@ -270,7 +272,11 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (type == 1) {
-                    viewModel.requestCouponList(page.toFirstPage(), status, viewModel.getUserLive().getValue().getId());
+                    if (page == null) {
+                        viewModel.requestCouponList(10, 1, status, id);
+                    } else {
+                        viewModel.requestCouponList(page.toFirstPage(), status, viewModel.getUserLive().getValue().getId());
+                    }
 
                 } else if (type == 2) {
                     viewModel.requestCouponJdJqList(4, status, id);
@@ -281,9 +287,11 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                     mSrl.setEnableLoadmore(false);
                     mSrl.finishLoadmore();
                 }
-                // Runs for every type, so a refresh always leaves load-more enabled, undoing an
+                // Runs for type 1 only, so a type 1 refresh leaves load-more enabled, undoing an
                 // earlier last-page cut-off.
-                mSrl.setEnableLoadmore(true);
+                if (type == 1) {
+                    mSrl.setEnableLoadmore(true);
+                }
             }
         });
     }
@@ -310,7 +318,9 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                             mhAdapter.clearData();
                             // The removed range is the held page's size, which is how many items
                             // the adapter showed before clearData.
-                            mhAdapter.notifyItemRangeRemoved(0, page.getList().size());
+                            mhAdapter.notifyItemRangeRemoved(0, page == null ? 0 : page.getList().size());
+                            page = null;
+                            mSrl.setEnableLoadmore(true);
                             mhAdapter.setType(0);
                             viewModel.requestCouponList(10, 1, status, id);
 
@@ -330,7 +340,9 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                         status = 1;/*已使用*/
                         if (type == 1) {
                             mhAdapter.clearData();
-                            mhAdapter.notifyItemRangeRemoved(0, page.getList().size());
+                            mhAdapter.notifyItemRangeRemoved(0, page == null ? 0 : page.getList().size());
+                            page = null;
+                            mSrl.setEnableLoadmore(true);
                             mhAdapter.setType(1);
                             viewModel.requestCouponList(10, 1, status, id);
 
