@@ -125,9 +125,13 @@ public class UserCommonlyInfoActivity extends BaseUserNetActivity<PassengerViewM
         // Observers are removed before a new one is added, so a repeated delete does not leave
         // earlier observers that would each remove their own pos again.
         viewModel.getDelPassengerLive().removeObservers(UserCommonlyInfoActivity.this);
+        final BaseHttpDto earlierResult = viewModel.getDelPassengerLive().getValue();
         viewModel.getDelPassengerLive().observe(UserCommonlyInfoActivity.this, new Observer<BaseHttpDto>() {
             @Override
             public void onChanged(BaseHttpDto dto) {
+                if (dto == earlierResult) {
+                    return;
+                }
                 if (isOk(dto)) {
                     // pos is the index captured when the delete was confirmed. If the list was
                     // replaced in the meantime, this removes whatever row now sits at that index.
