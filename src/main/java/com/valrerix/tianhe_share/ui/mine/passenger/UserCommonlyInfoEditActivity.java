@@ -158,7 +158,7 @@ public class UserCommonlyInfoEditActivity extends BaseUserNetActivity<PassengerV
             @Override
             public void onChanged(BaseHttpDto dto) {
                 if(isOk(dto)){
-                    showNoticePop("提交成功", R.drawable.icon_pop_notice_success, "去使用会员权限为亲属买票吧");
+                    showToast("去使用会员权限为亲属买票吧");
                     viewModel.requestRelativeList(usergradeId);
                     finish();
                 }else {
@@ -166,7 +166,7 @@ public class UserCommonlyInfoEditActivity extends BaseUserNetActivity<PassengerV
                     // keeps it open so the input can be corrected.
                     if (Constants.ResultCode.RELATIVES_LIMIT.getCode() == dto.code) {
                         //亲属超过了规定额度
-                        showNoticePop("提交失败", R.drawable.icon_pop_notice_fail, "添加亲属超过规定数额");
+                        showToast("添加亲属超过规定数额");
                         finish();
                     }
                     else{
@@ -189,7 +189,7 @@ public class UserCommonlyInfoEditActivity extends BaseUserNetActivity<PassengerV
                 }
             }
         });
-        // Only success is handled here. A failed change shows nothing, and the screen stays open.
+        // A failed change shows the server message, and the screen stays open.
         viewModel.getChangeRelativeLive().observe(this, new Observer<BaseHttpDto>() {
             @Override
             public void onChanged(BaseHttpDto dto) {
@@ -200,6 +200,8 @@ public class UserCommonlyInfoEditActivity extends BaseUserNetActivity<PassengerV
                     intent.putExtra("code",dto.code);
                     setResult(RESULT_OK,intent);
                     finish();
+                }else {
+                    showToast(dto.message);
                 }
             }
         });
