@@ -157,11 +157,16 @@ public class VipApplyActivity extends BaseUserNetActivity<VipApplyViewModel> {
                         Log.i(TAG, "onChanged: ---------wwwwwwwwww"+beans.getName()+beans.getId()+"--"+beans.getDiscount()+"--"+beans.getVipId() );
                     }
 
-                    // The first kept package is preselected so subscribing works without a tap;
-                    // with no packages, vipGradeId keeps its earlier value.
+                    // The first package that will be shown is preselected so subscribing works
+                    // without a tap; with no such packages, vipGradeId keeps its earlier value.
                     if (!vipList.isEmpty()) {
-                        vipList.get(0).setChecked(true);
-                        vipGradeId = vipList.get(0).getVipInfoBean().getId();
+                        for (VipInfoVo vo : vipList) {
+                            if (salesman != 1 || vo.getVipInfoBean().getQyType() == 0) {
+                                vo.setChecked(true);
+                                vipGradeId = vo.getVipInfoBean().getId();
+                                break;
+                            }
+                        }
                     }
                     // Cleared before refilling because the adapter holds this same list.
                     mBeanList.clear();
