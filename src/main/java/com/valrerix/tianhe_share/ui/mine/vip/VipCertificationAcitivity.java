@@ -120,6 +120,10 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
             hongxian_3.setBackgroundColor(getResources().getColor(R.color.huise_kongxin_yuanxing));
             hongseyuan_1.setImageResource(R.drawable.shape_huisekongixinyuan);
             hongseyuan_2.setImageResource(R.drawable.shape_huisekongixinyuan);
+            shenghezhong_img.setImageResource(R.mipmap.shenhezhong_1);
+            shengzhong_tv.setTextColor(getResources().getColor(R.color.huise_kongxin_yuanxing));
+            banliok_img.setImageResource(R.mipmap.shenqingok_1);
+            banliok_tv.setTextColor(getResources().getColor(R.color.huise_kongxin_yuanxing));
             // Only states 0, 1 and 9 repaint anything; any other state keeps the all-grey reset
             // and a hidden cancel button.
             if(state==0){ // 待审核
@@ -203,8 +207,9 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
                         ActivityUtils.to(context, VipApplyActivity.class);
                     }
 
-                    // data is never cleared, so every successful response appends to what earlier
-                    // responses added and duplicates can build up.
+                    // data is cleared first, so each successful response replaces the records
+                    // from earlier responses.
+                    data.clear();
                     for (int i=0;i<vipBeanList.size();i++){
                         // Records in state -9 never enter data, so they are neither listed nor
                         // selectable.
