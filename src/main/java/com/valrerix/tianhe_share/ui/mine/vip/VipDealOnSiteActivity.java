@@ -115,8 +115,10 @@ public class VipDealOnSiteActivity extends BaseUserNetActivity<VipDealOnSiteView
         viewModel.getUserVipApplyLive().observe(this, dto -> {
             // This replaces the bean refreshView reads, so echoed values appear only if this
             // arrives before the completion signal.
-            mVipSubscribeBean = dto.getData();
-            initNoticePopWindow();
+            if (dto.getData() != null) {
+                mVipSubscribeBean = dto.getData();
+                initNoticePopWindow();
+            }
         });
     }
 
