@@ -234,6 +234,9 @@ public class VipHomepageActivity extends BaseUserNetActivity<VipHomepageViewMode
         switch (v.getId()) {
             case R.id.ll_avh_relative:
                 //亲属
+                if (data == null) {
+                    break;
+                }
                 int allNumber = data.getUsUsergrade().getRelativeschildnumber() + data.getUsUsergrade().getRelativesnumber();
                 if (showInfoData != null) {
                     allNumber = showInfoData.getUsUsergrade().getRelativeschildnumber() + showInfoData.getUsUsergrade().getRelativesnumber();
