@@ -136,9 +136,11 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
             public void onChanged(VipInfoListDto vipInfoListDto) {
                 if (isOk(vipInfoListDto)) {
                     List<VipInfoBean> vipInfoBeans = vipInfoListDto.getData();
-                    vipInfoBean = vipInfoBeans.get(position);
-                    mTvConstitution.setText(vipInfoListDto.getData().get(position).getRemarks());
-                    mTvTag.setText(vipInfoBeans.get(position).getName());
+                    if (vipInfoBean == null && position >= 0 && position < vipInfoBeans.size()) {
+                        vipInfoBean = vipInfoBeans.get(position);
+                        mTvConstitution.setText(vipInfoListDto.getData().get(position).getRemarks());
+                        mTvTag.setText(vipInfoBeans.get(position).getName());
+                    }
 
                 } else {
                     showToast(vipInfoListDto.message);
@@ -179,7 +181,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
                 } else {
 
                     String[] split = reponseVipOrderBean.getMessage().split("message:");
-                    String ss = split[1].split("Detail:")[0];
+                    String ss = split.length > 1 ? split[1].split("Detail:")[0] : reponseVipOrderBean.getMessage();
                     showToast(ss);
                 }
 
@@ -268,7 +270,9 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
             String msg = data.getStringExtra("msg");
             switch (msg) {
                 case "8001"://开始支付
-                    if (vipInfoBean.getType() == 0) {
+                    if (vipInfoBean == null) {
+                        showToast("请选择需要预约的会员");
+                    } else if (vipInfoBean.getType() == 0) {
                         viewModel.sendOnLineVip(vipInfoBean);
                     } else if (vipInfoBean.getType() == 1) {
                         viewModel.sendApplyVip(vipId+"");
