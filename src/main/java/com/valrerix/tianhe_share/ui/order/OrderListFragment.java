@@ -76,6 +76,8 @@ public class OrderListFragment extends BaseUserNetFragment<PlaneOrderViewModel> 
     private NoticeDialog noticeDialog;
     //待取消订单的位置
     private int cancelPos;
+    //待取消订单的订单号
+    private String cancelOrderNo;
 
     /**
      * This default is used only when no arguments are set. Otherwise initData replaces it with the
@@ -166,13 +168,13 @@ public class OrderListFragment extends BaseUserNetFragment<PlaneOrderViewModel> 
         }
         // This redraws every row each second on the main thread. AutoDispose ends the ticker at
         // ON_DESTROY.
-        timeDisposable = Observable.interval(1, TimeUnit.SECONDS)
+        timeDisposable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        // This loop runs on an io thread while the main thread may be clearing or
-                        // refilling orderData.
+                        // This loop runs on the main thread, the same thread that clears and
+                        // refills orderData.
                         for (int i = 0; i < orderData.size(); i++) {
                             PlaneOrderListVo planeOrderListVo = orderData.get(i);
                         }
@@ -297,8 +299,9 @@ public class OrderListFragment extends BaseUserNetFragment<PlaneOrderViewModel> 
                     viewModel.requestOrderList(orderStatus);
                 } else {
                     // This reads the text between "message:" and "Detail:". If "message:" is
-                    // absent, index 1 throws ArrayIndexOutOfBoundsException.
-                    String s = dto.message.split("message:")[1];
+                    // absent, the whole message is used.
+                    String[] parts = dto.message.split("message:", 2);
+                    String s = parts.length > 1 ? parts[1] : dto.message;
                     String s2 = s.split("Detail:")[0];
                     showToast(s2);
                 }
@@ -320,9 +323,10 @@ public class OrderListFragment extends BaseUserNetFragment<PlaneOrderViewModel> 
      * 订单取消dialog
      */
     private void showOrderCancelDialog(final int pos) {
-        // The dialog is built once, and its confirm handler reads cancelPos. Storing the position
-        // here lets a reused dialog act on the latest row.
+        // The dialog is built once, and its confirm handler reads cancelOrderNo. Storing the order
+        // number here lets a reused dialog act on the latest row.
         cancelPos = pos;
+        cancelOrderNo = orderData.get(pos).getTransationOrderNo();
         if (noticeDialog == null) {
             noticeDialog = new NoticeDialog(context)
                     .setSecondTitle(getResources().getString(R.string.dialog_cancel_order_title))
@@ -336,10 +340,9 @@ public class OrderListFragment extends BaseUserNetFragment<PlaneOrderViewModel> 
                         @Override
                         public void onSure(NoticeDialog dialog) {
                             dialog.dismiss();
-                            // The stored position is looked up at confirm time. If a reload
-                            // happened meanwhile, it may point to a different order or be out of
-                            // range.
-                            viewModel.applyCancel(orderData.get(cancelPos).getTransationOrderNo());
+                            // The order number was captured when the dialog was shown, so a
+                            // reload meanwhile does not change which order is cancelled.
+                            viewModel.applyCancel(cancelOrderNo);
                         }
                     });
         }
