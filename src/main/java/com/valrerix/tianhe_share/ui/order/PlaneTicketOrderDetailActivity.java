@@ -305,10 +305,13 @@ public class PlaneTicketOrderDetailActivity extends BaseUserNetActivity<PlaneOrd
     }
 
     /**
-     * Needs ticketData to be loaded; with an empty list, get(0) throws. The departure time of the
+     * Does nothing until ticketData and orderBean are loaded. The departure time of the
      * first segment is passed to the dialog.
      */
     private void showBackRuleDialog() {
+        if (ticketData.isEmpty() || orderBean == null) {
+            return;
+        }
         TicketBackRuleDialogFragment backRuleDialog = new TicketBackRuleDialogFragment();
         Date date = new Date();
         // departure date is either a formatted date string or epoch millis
