@@ -143,8 +143,8 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
                 if (timeData == null || timeData.size() <= 0) return;
                 mEv.showLoadingView();
                 selectedDate = timeData.get(position).getDate();
-                // depTime is left unchanged here, so swap, retry and onResume still search the
-                // intent's original date.
+                // depTime follows the chosen date, so swap, retry and onResume search it too.
+                depTime = selectedDate;
                 viewModel.requestFlightData(airline, arrAir, cabinClass, depAir, timeData.get(position).getDate(), passengerType, routeType);
             }
         });
@@ -353,8 +353,8 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
                     data = baseResponse.getData();
                     if(data!=null && data.size()>0){
                         // Copies prices by index and assumes data lines up position by position
-                        // with timeData. If data is shorter than timeData, data.get(i) throws.
-                        for(int i=0;i<timeData.size();i++){
+                        // with timeData. Only indices present in both lists are compared.
+                        for(int i=0;i<timeData.size() && i<data.size();i++){
                             if(StringUtils.isNotBlank(timeData.get(i).getDate())&&StringUtils.isNotBlank(data.get(i).getDate())&&timeData.get(i).getDate().equals(data.get(i).getDate())){
                                 timeData.get(i).setMoney(data.get(i).getMoney());
                             }
@@ -362,16 +362,15 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
                         for(int i=0;i<data.size();i++){
                             SimpleDateFormat format =  new SimpleDateFormat("yyyy-MM-dd");
                             try {
-                                // The result of this Date(String) call is unused; it can throw
-                                // IllegalArgumentException on input it cannot parse, and only
-                                // ParseException is caught here.
-                                Date date = new Date(data.get(i).getDate());
+                                // The result of this parse is unused; a failure raises
+                                // ParseException, which is caught here.
+                                Date date = format.parse(data.get(i).getDate());
                                 Date ttDate = format.parse(data.get(i).getDate());
-                                Date todate = new Date(System.currentTimeMillis());
+                                Date todate = format.parse(format.format(new Date(System.currentTimeMillis())));
                                 long ttTime = ttDate.getTime();//传递过来日期的时间戳
-                                long toTime = todate.getTime();//现在的时间戳
-                                // A parsed date is at midnight, so today's own entry is always
-                                // earlier than the current time and is removed as well.
+                                long toTime = todate.getTime();//今天零点的时间戳
+                                // Both are midnight timestamps, so today's own entry is kept and
+                                // only earlier dates are removed.
                                 if(ttTime<toTime){
                                     // i-- undoes the index step after the removal, so the element
                                     // that shifted into slot i gets checked too.
@@ -381,8 +380,10 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
                                 e.printStackTrace();
                             }
                         }
-                        // Replaces the adapter data with data. The click listener still reads from
-                        // timeData, whose positions may no longer match what is shown.
+                        // Replaces the adapter data with data and copies it into timeData, so the
+                        // click listener's positions match what is shown.
+                        timeData.clear();
+                        timeData.addAll(data);
                         flCalendarAdapter.setData(data);
                         flCalendarAdapter.notifyDataSetChanged();
                     }
@@ -444,6 +445,7 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
                         // selectedDate must be updated before initCalendarView rebuilds the strip
                         // around it.
                         selectedDate = selectedDateStr;
+                        depTime = selectedDateStr;
                         initCalendarView();
                         calendarDialog.dismiss();
                     }
