@@ -170,6 +170,11 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                     @Override
                     public void onChanged(@Nullable List<PassengerBean> passengerBeans) {
                         buildCheckVoData(allPassengerList, passengerBeans);
+                        selectedPassengerList.clear();
+                        if (relativeType == 1) {
+                            viewModel.getTotalPriceLive().setValue(calculationTotalPrice(0));
+                        }
+                        mSelectAdapter.notifyDataSetChanged();
                         // 最后加列最后一个元素标识添加常用乘客
                         allPassengerList.add(new PassengerCheckVo(new PassengerBean()));
                         mGridAdapter.notifyDataSetChanged();
@@ -390,11 +395,15 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                     showPayMethodPopWindow();
                 } else if (addOrderReturnBean.getCode() == 500) {
                     // Expects the message to hold "message:" followed later by "Detail:", and
-                    // shows only the text between them. Without "message:", split[1] throws,
-                    // because this branch has no try.
-                    String[] split = addOrderReturnBean.getMessage().split("message:");
-                    String[] split1 = split[1].split("Detail:");
-                    showToast(split1[0]);
+                    // shows only the text between them. Without "message:", the whole message is
+                    // shown.
+                    try {
+                        String[] split = addOrderReturnBean.getMessage().split("message:");
+                        String[] split1 = split[1].split("Detail:");
+                        showToast(split1[0]);
+                    } catch (Exception e) {
+                        showToast(addOrderReturnBean.getMessage());
+                    }
                 } else if (addOrderReturnBean.getCode() == 502) {//订单重复
                     DialogUtils.showConfirmDialog(context, "存在相同的订单.", "去查看", new DialogInterface.OnClickListener() {
                         @Override
