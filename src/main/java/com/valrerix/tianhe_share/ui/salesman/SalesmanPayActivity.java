@@ -231,6 +231,7 @@ public class SalesmanPayActivity extends BaseUserNetActivity<SalesmanPayViewMode
                     });
                 } else {
                     Log.i(TAG, "onChanged: dddd----------------------");
+                    dismissLoadingDialog();
                     showToast(stringHttpDto.message);
                 }
             }
@@ -327,6 +328,7 @@ public class SalesmanPayActivity extends BaseUserNetActivity<SalesmanPayViewMode
                         break;
                     // Ids other than 0 and 1 request nothing and prompt the user to pick a method.
                     default:
+                        dismissLoadingDialog();
                         showToast("请选择支付方式");
                         break;
                 }
