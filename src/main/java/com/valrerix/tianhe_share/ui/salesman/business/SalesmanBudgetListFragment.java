@@ -97,9 +97,13 @@ public class SalesmanBudgetListFragment extends BaseUserNetFragment<SalesmanView
         mSrl.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // page is null here until the first response arrives, so refreshing before then
-                // would throw.
-                viewModel.requestBudgetDetail(page.toFirstPage(), type, null);
+                // page is null here until the first response arrives, so the first page is then
+                // requested with the initial page size.
+                if (page == null) {
+                    viewModel.requestBudgetDetail(pageSize, 1, type, null);
+                } else {
+                    viewModel.requestBudgetDetail(page.toFirstPage(), type, null);
+                }
                 // Load-more is enabled again because an earlier pass may have disabled it at the
                 // last page.
                 mSrl.setEnableLoadmore(true);
@@ -107,6 +111,10 @@ public class SalesmanBudgetListFragment extends BaseUserNetFragment<SalesmanView
 
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
+                if (page == null) {
+                    mSrl.finishLoadmore();
+                    return;
+                }
                 if (!page.isLastPage()) {
                     viewModel.requestBudgetDetail(page.toNextPage(), type, null);
                 } else {
