@@ -80,8 +80,9 @@ public class SalesmanCashOutActivity extends BaseUserNetActivity<SalesmanViewMod
                     cashOutMax = data.getWithdrawMoneyHighest();
 
                     StringBuilder sb = new StringBuilder();
-                    // The limits message is built here but not set on any view.
+                    // The limits message is built here and shown in the warning view.
                     sb.append("单笔提现金额最少").append(data.getWithdrawMoneyLowest()).append("元").append(",").append("最多不可超过").append(data.getWithdrawMoneyHighest()).append("元");
+                    mTvWarm.setText(sb.toString());
 
                 }
             }
