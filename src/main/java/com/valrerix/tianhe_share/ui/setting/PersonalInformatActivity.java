@@ -96,8 +96,16 @@ public class PersonalInformatActivity extends BaseUserNetActivity<UserUpdateView
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPicPath = savedInstanceState.getString("mPicPath");
+        }
         setTitleName("个人资料");
         setRightTitle("保存");
+    }
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPicPath", mPicPath);
     }
 
     @Override protected void initData() {
@@ -142,6 +150,7 @@ public class PersonalInformatActivity extends BaseUserNetActivity<UserUpdateView
         });
         viewModel.getUpdateUserInfoLive().observe(this, new Observer<BaseHttpDto>() {
             @Override public void onChanged(BaseHttpDto dto) {
+                dismissLoadingDialog();
                 if (isOk(dto)) {
                     showToast("修改成功");
                     // The screen closes only on a successful update; on failure it stays open and
@@ -157,18 +166,14 @@ public class PersonalInformatActivity extends BaseUserNetActivity<UserUpdateView
     @OnClick({ R.id.rl_user_photo, R.id.default_title_right }) public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_user_photo:
-                // The picker opens only while headImg is non-blank.
-                if (StringUtils.isNotBlank(headImg)) {
-                    updatePic();
-                }
+                updatePic();
                 break;
             case R.id.default_title_right:
                 // The nickname is read from the field at save time, so edits made after initView
                 // are included.
                 nickName = mEtNick.getText().toString();
-                // Both values must be non-blank. A blank headImg also lands in the else branch
-                // that shows the nickname toast.
-                if (StringUtils.isNotBlank(headImg) && StringUtils.isNotBlank(nickName)) {
+                // The nickname must be non-blank.
+                if (StringUtils.isNotBlank(nickName)) {
                     viewModel.updateUserInfo(headImg, nickName);
                     showLoadingDialog("正在更新信息，请稍等");
                 } else {
