@@ -208,8 +208,8 @@ public class OneWayFragment extends BaseViewFragment {
                 .isCyclic(true)
                 .setTextColorCenter(Color.BLACK)
                 .setTitleColor(Color.BLACK)
-                .setSubmitColor(R.color.bg_blue)
-                .setCancelColor(R.color.bg_blue)
+                .setSubmitColor(getResources().getColor(R.color.bg_blue))
+                .setCancelColor(getResources().getColor(R.color.bg_blue))
                 .isCenterLabel(false)
                 .build();
         // The wheel opens preset to one day after the current date and time. The labels change
