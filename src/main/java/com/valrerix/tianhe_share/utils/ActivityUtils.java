@@ -88,9 +88,9 @@ public class ActivityUtils {
      */
     private static boolean isLogin(UserBean userBean) {
 
-        // A user counts as logged in only with a non-null bean whose id is not the empty string; a
-        // null id also passes this test.
-        return userBean != null && !"".equals(userBean.getId());
+        // A user counts as logged in only with a non-null bean whose id is neither null nor the
+        // empty string.
+        return userBean != null && userBean.getId() != null && !"".equals(userBean.getId());
     }
 
     /**
@@ -191,7 +191,12 @@ public class ActivityUtils {
     public static void toExtensionVipActivity(Context context) {
         // Type 0 opens the plain application page; other types add salesmanActivity = 1 so the
         // application page can tell it was reached from the salesman side.
-        if(UserLiveData.userLive.getValue().getType()==0){
+        UserBean userBean = UserLiveData.userLive.getValue();
+        if (userBean == null || userBean.getId() == null) {
+            toLoginActivity(context);
+            return;
+        }
+        if(userBean.getType()==0){
             to(context, VipApplyActivity.class);
         }else{
             Intent intent=new Intent(context, VipApplyActivity.class);
