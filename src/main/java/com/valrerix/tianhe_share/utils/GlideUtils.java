@@ -180,6 +180,7 @@ public class GlideUtils {
             }
             @Override
             protected void onResourceCleared(Drawable placeholder) {
+                getView().setBackground(placeholder);
             }
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
