@@ -81,17 +81,23 @@ public class GsonUtils {
             } else if (str.startsWith("{")) {
                 j = new JSONObject(str);
             } else {
-                // For text with a prefix, parsing starts at the first '[' or, when there is none,
-                // the first '{'; with neither, indexOf is -1 and substring throws.
+                // For text with a prefix, parsing starts at whichever of '[' or '{' comes first;
+                // with neither, the whole text is parsed and fails as an object.
                 int array = str.indexOf("[");
-                if (array == -1) {
-                    array = str.indexOf("{");
+                int object = str.indexOf("{");
+                if (array == -1 || (object != -1 && object < array)) {
+                    array = object;
                 }
-                if (array != 0) {
+                if (array > 0) {
                     str = str.substring(array);
                 }
-                // Input that is cut at '[' is still parsed as an object here, so it throws.
-                j = new JSONObject(str);
+                // Input that is cut at '[' is wrapped under the "result" key like a top-level array.
+                if (str.startsWith("[")) {
+                    j = new JSONObject();
+                    j.put("result", new JSONArray(str));
+                } else {
+                    j = new JSONObject(str);
+                }
             }
         } catch (Exception e) {
             throw e;
