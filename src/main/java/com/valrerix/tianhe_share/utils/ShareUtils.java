@@ -39,7 +39,7 @@ public class ShareUtils {
 
     /**
      * Shared across calls; set true when a share starts and cleared once the Glide callback has
-     * sent it, so a later callback for the same target does not send the message a second time.
+     * sent it.
      */
     private static boolean isFirstLoadImage = false;
 
@@ -53,8 +53,7 @@ public class ShareUtils {
      */
     public static void shareToWeChat(final Context context, String url, String title, String description,
                                      String imgUrl, final boolean isSharePengyouquan) {
-        // Must be set before the Glide request starts, because either callback may run before this
-        // method returns if the image is cached.
+        // Marks that a share has started; each Glide target below tracks its own send.
         isFirstLoadImage = true;
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
@@ -74,11 +73,13 @@ public class ShareUtils {
         } else {
             // Asynchronous: the share is sent from a callback, not before this method returns.
             Glide.with(context).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
+                private boolean isSent = false;
+
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    // Guards against sending twice; a second share started before this callback
-                    // runs will also see the flag as true.
-                    if (isFirstLoadImage) {
+                    // Guards against sending twice for this target; other shares keep their own flag.
+                    if (!isSent) {
+                        isSent = true;
                         byte[] wxShareBitmap = getWxShareBitmap(resource);
                         if (wxShareBitmap != null && (wxShareBitmap.length / 1024) < 32) {
                             Log.i("ShareUtils", "添加缩略图");
@@ -94,7 +95,8 @@ public class ShareUtils {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    if (isFirstLoadImage) {
+                    if (!isSent) {
+                        isSent = true;
                         sendWeChatShare(context, msg, isSharePengyouquan);
                         //重置标志
                         isFirstLoadImage = false;
