@@ -23,9 +23,9 @@ public class StringUtils {
         String params = url.substring(startIndex + 1);
         array = params.split("&");
         for(int i = 0; i < array.length; i++) {
-            // Only the first '=' splits correctly: "a=b=c" maps a to "b". "a" with no '=' maps to
+            // Only the first '=' splits: "a=b=c" maps a to "b=c". "a" with no '=' maps to
             // "". Values are not URL-decoded, and a repeated key keeps its last value.
-            String[] param = array[i].split("=");
+            String[] param = array[i].split("=", 2);
             paramMap.put(param[0], param.length > 1 ? param[1] : "");
         }
         return paramMap;
@@ -55,8 +55,8 @@ public class StringUtils {
      * @return
      */
     public static boolean isNotBlank(CharSequence cs) {
-        // Unlike isBlank, a string of only spaces counts as not blank here.
-        return !TextUtils.isEmpty(cs);
+        // Like isBlank, a string of only spaces counts as blank here.
+        return !isBlank(cs);
     }
 
 
@@ -97,8 +97,8 @@ public class StringUtils {
             sb.append(qianCount);
         }
 
-        // Drops every ".0", including one inside a fraction, e.g. "12.05" becomes "125".
-        return sb.toString().replace(".0","");
+        // Drops a ".0" not followed by a digit, e.g. "12.0" becomes "12" and "12.05" stays.
+        return sb.toString().replaceAll("\\.0(?!\\d)", "");
 
     }
 }
