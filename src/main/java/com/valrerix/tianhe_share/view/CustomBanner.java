@@ -12,9 +12,13 @@ import com.youth.banner.Banner;
 @SuppressWarnings("all")
 public class CustomBanner extends Banner {
     /**
-     * Only the three-argument constructor exists, so inflating from XML needs a matching
-     * constructor in Banner.
+     * The two-argument constructor is used when inflating from XML and delegates to the
+     * three-argument constructor.
      */
+    public CustomBanner(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CustomBanner(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
