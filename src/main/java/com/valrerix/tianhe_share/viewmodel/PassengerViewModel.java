@@ -217,9 +217,8 @@ public class PassengerViewModel extends BaseUserViewModel {
                 , new HttpDefaultCallback<BaseHttpDto>() {
                     @Override
                     public void onSuccess(BaseHttpDto dto) {
-                        // The update result goes to addRelativeLive, so observers of add and
-                        // update relative get the same events and updateRelativeLive is never set.
-                        addRelativeLive.setValue(dto);
+                        // The update result goes to updateRelativeLive, separate from add results.
+                        updateRelativeLive.setValue(dto);
                     }
                 });
     }
