@@ -167,10 +167,11 @@ public class PlaneTicketPaymentViewModel extends BaseUserViewModel {
                     @Override
                     public void onSuccess(RelativeListDto data) {
                         relativeListLive.setValue(data);
-                        // These logs read items 0 and 1, so a reply with fewer than two relatives
-                        // throws here after the list has already been posted.
-                        Log.i("lkj", "onSuccess: =======" + ((RelativeBean) data.getData().get(0)).getName());
-                        Log.i("lkj", "onSuccess: =======" + ((RelativeBean) data.getData().get(1)).getName());
+                        // These logs read items 0 and 1 only when the reply holds them.
+                        if (data.getData().size() > 0)
+                            Log.i("lkj", "onSuccess: =======" + ((RelativeBean) data.getData().get(0)).getName());
+                        if (data.getData().size() > 1)
+                            Log.i("lkj", "onSuccess: =======" + ((RelativeBean) data.getData().get(1)).getName());
                     }
                 });
     }
