@@ -52,8 +52,8 @@ public class VipDealOnSiteViewModel extends BaseUserViewModel {
             @Override
             public void onSuccess(UserVipApplyDto userVipApplyDto) {
                 userVipApplyLive.setValue(userVipApplyDto);
-                // The tags have no bits in common, so adding them works like setting a bit, as
-                // long as each lands only once per round.
+                // The tags have no bits in common, so each sets its own bit, and a repeat within
+                // a round leaves that bit set.
                 addCompleteTag(0x01);
             }
         });
@@ -82,12 +82,11 @@ public class VipDealOnSiteViewModel extends BaseUserViewModel {
 
     /**
      * Posts true once both tags are present, then resets for the next round; every partial arrival
-     * posts false. If one request lands twice before the other, the sum carries (0x01+0x01=0x02),
-     * and that round never reaches 0x11.
+     * posts false. If one request lands twice before the other, its bit simply stays set.
      */
     private void addCompleteTag(int tag) {
 
-        completeNum += tag;
+        completeNum |= tag;
         if ((completeNum & 0x11) == 0x11) {
             requestDataCompleteLive.setValue(true);
             completeNum = 0;
