@@ -86,7 +86,7 @@ public class CustomerServicePopWindow extends PopupWindow {
                 break;
             case R.id.iv_dcs_call_phone:
                 // Surrounding whitespace is trimmed before the number is dialled.
-                PhoneUtils.callPhone(mActivity, mTelNum.trim());
+                PhoneUtils.callPhone(mActivity, (mTelNum != null ? mTelNum : mTvTelNum.getText().toString()).trim());
                 break;
         }
     }
