@@ -36,6 +36,7 @@ public class JingquBuyDialog extends Dialog {
 
     public JingquBuyDialog(Context context) {
         super(context, R.style.Dialog);
+        this.context = context;
     }
 
     public JingquBuyDialog(Context context, String title, String content) {
