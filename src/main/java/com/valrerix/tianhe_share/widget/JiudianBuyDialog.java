@@ -35,6 +35,7 @@ public class JiudianBuyDialog extends Dialog {
 
     public JiudianBuyDialog(Context context) {
         super(context, R.style.Dialog);
+        this.context=context;
     }
 
     public JiudianBuyDialog(Context context, String title, String content) {
