@@ -24,6 +24,10 @@ public class WebDialogFragment extends DialogFragment {
 
     private static final String KEY_URL = "url";
     private static final String KEY_TITLE_IMG = "titleImg";
+    private static final String KEY_GRAVITY = "gravity";
+    private static final String KEY_WIDTH = "width";
+    private static final String KEY_HEIGHT = "height";
+    private static final String KEY_CLOSE_ICON = "showRightCloseIcon";
 
     private int gravity = Gravity.CENTER;
     private int width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -65,7 +69,22 @@ public class WebDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            gravity = savedInstanceState.getInt(KEY_GRAVITY, gravity);
+            width = savedInstanceState.getInt(KEY_WIDTH, width);
+            height = savedInstanceState.getInt(KEY_HEIGHT, height);
+            showRightCloseIcon = savedInstanceState.getBoolean(KEY_CLOSE_ICON, showRightCloseIcon);
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_GRAVITY, gravity);
+        outState.putInt(KEY_WIDTH, width);
+        outState.putInt(KEY_HEIGHT, height);
+        outState.putBoolean(KEY_CLOSE_ICON, showRightCloseIcon);
     }
 
     @Nullable
