@@ -35,6 +35,7 @@ import com.valrerix.tianhe_share.ui.login.LoginActivity;
 import com.valrerix.tianhe_share.ui.mine.certification.CertificationActivity;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.utils.DateUtils;
+import com.valrerix.tianhe_share.widget.CalendarDialog;
 import com.valrerix.tianhe_share.widget.JiudianBuyDialog;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
 import com.valrerix.tianhe_share.widget.StarClassDialog;
@@ -182,6 +183,8 @@ public class HotelJobsTest extends AppRobolectric {
 
         click(activity, R.id.jiudian_search_et);
         assertEquals(ScenerySearchActivity.class.getName(), started(activity));
+        click(activity, R.id.jiudian_searh_back);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -213,6 +216,20 @@ public class HotelJobsTest extends AppRobolectric {
         assertEquals("成都", ((TextView) mapView.findViewById(R.id.tv_amv_address)).getText().toString());
         ActivityUtils.toRoomAcitvity(activity);
         open(RoomAcitvity.class, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void changeStayDatesOnHotelDetails() {
+        JiudianDetailsActivity<?> activity = open(JiudianDetailsActivity.class, new Intent()
+                .putExtra("hotelId", "H1001").putExtra("arrivalDate", "2026-12-20").putExtra("departureDate", "2026-12-22"));
+        click(activity, R.id.jiudian_stop_time);
+        CalendarDialog.OnDialogCalendarListener pick = ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "onDialogCalendarListener");
+        pick.OnDialogCalendarListener("2026-12-25");
+        assertEquals("2026-12-25", ((TextView) activity.findViewById(R.id.jiudian_stop_time)).getText().toString());
+        click(activity, R.id.jiudian_start_time);
+        pick = ReflectionHelpers.getField(ShadowDialog.getLatestDialog(), "onDialogCalendarListener");
+        pick.OnDialogCalendarListener("2026-12-21");
+        assertEquals("4天", ((TextView) activity.findViewById(R.id.jiudian_shijianjiange)).getText().toString());
     }
 
     static RecyclerView detailsRooms(String hotelId) {

@@ -126,6 +126,9 @@ public class FlightBookingTest extends AppRobolectric {
         // The date strip from today on: tapping the day after tomorrow searches that day.
         RecyclerView calendar = list.findViewById(R.id.fl_calendar_recy);
         String day = LocalDate.now().plusDays(2).toString();
+        // Today's fare is kept at the head of the strip.
+        waitUntil(() -> text(item(calendar, 0), R.id.tv_ifc_money).startsWith("￥"));
+        assertEquals(LocalDate.now().toString().substring(5), text(item(calendar, 0), R.id.tv_ifc_date));
         assertEquals(day.substring(5), text(item(calendar, 2), R.id.tv_ifc_date));
         click(item(calendar, 2));
         MutableLiveData<FlightListDto> answer = ViewModelProviders.of(list).get(PlaneTicketListViewModel.class).getFlightLive();
@@ -209,6 +212,7 @@ public class FlightBookingTest extends AppRobolectric {
         // The user, the user's three passengers and the "add" cell.
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals("刘七", ((TextView) item(grid, 3).findViewById(R.id.tv_ipsg_name)).getText().toString());
+        click(named(grid, "刘七").findViewById(R.id.cb_ipsg));
         // "+" adds a passenger and the edit screen's own reload (passengers only) lands; back on
         // the order screen, the user and all passengers are offered.
         click(item(grid, 4));
@@ -219,7 +223,7 @@ public class FlightBookingTest extends AppRobolectric {
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
         click(named(grid, "周八").findViewById(R.id.cb_ipsg));
         click(named(grid, "刘七").findViewById(R.id.cb_ipsg));
-        // Two vouchers cover both fares: the order costs twice the fees.
+        // The reload dropped the earlier check; two vouchers cover both fares: twice the fees.
         assertEquals("200.0", ((TextView) pay.findViewById(R.id.tv_aptp_total_price)).getText().toString());
         click(pay.findViewById(R.id.rb_aptp_relative));
 

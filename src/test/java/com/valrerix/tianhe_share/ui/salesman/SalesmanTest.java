@@ -153,6 +153,7 @@ public class SalesmanTest extends AppRobolectric {
 
         SalesmanCashOutActivity form = Robolectric.buildActivity(SalesmanCashOutActivity.class, next).setup().get();
         waitUntil(() -> "1500.0".equals(text(form, R.id.tv_asco_money_total)));
+        assertEquals("单笔提现金额最少100.0元,最多不可超过1000.0元", text(form, R.id.tv_asco_warm));
         fillCashOut(form, "600");
         form.findViewById(R.id.tv_asco_submit).performClick();
         waitUntil(form::isFinishing);

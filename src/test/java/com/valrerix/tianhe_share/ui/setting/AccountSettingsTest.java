@@ -2,6 +2,7 @@ package com.valrerix.tianhe_share.ui.setting;
 
 import static com.valrerix.tianhe_share.ui.login.LoginJobsTest.said;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,20 @@ public class AccountSettingsTest extends AppRobolectric {
         assertEquals("新昵称", user.get("nickname").getAsString());
         assertEquals(headImgOf(info), user.get("headimg").getAsString());
         assertTrue(user.get("headimg").getAsString().startsWith(server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void userWithoutAvatarPicksOneAndRenames() {
+        user.addProperty("headimg", "");
+        loginAs("13800000001");
+        Activity info = fromAccountAndSecurity(R.id.rl_user_info);
+        info.findViewById(R.id.rl_user_photo).performClick();
+        assertNotNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow());
+        waitUntil(() -> true);
+        ((EditText) info.findViewById(R.id.et_nick)).setText("新昵称");
+        info.findViewById(R.id.default_title_right).performClick();
+        waitUntil(info::isFinishing);
+        assertEquals("新昵称", user.get("nickname").getAsString());
     }
 
     private static String headImgOf(Activity info) {
