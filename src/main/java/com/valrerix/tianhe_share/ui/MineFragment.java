@@ -253,7 +253,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
     }
     private void initVipApplyFlow() {
 
-        ((MainViewModel) viewModel).getSubscribeLive().observe(this, new Observer<UserVipApplyBean>() {
+        viewModel.getSubscribeLive().observe(this, new Observer<UserVipApplyBean>() {
             @Override
             public void onChanged(UserVipApplyBean vipApplyBean) {
                 mSrl.finishRefresh();
@@ -378,7 +378,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
                 // The user value comes straight from the LiveData. No user or type 0 goes to the
                 // extension VIP page, which sends a missing user to login; every other type goes
                 // to the salesman page.
-                userBean = ((MainViewModel)viewModel).getUserLive().getValue();
+                userBean = viewModel.getUserLive().getValue();
                 if (userBean == null || userBean.getType() == 0) {
                     ActivityUtils.toExtensionVipActivity(context);
                 } else {

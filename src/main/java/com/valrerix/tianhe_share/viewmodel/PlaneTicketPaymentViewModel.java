@@ -9,7 +9,6 @@ import com.valrerix.tianhe_share.bean.DikoujuanBean;
 import com.valrerix.tianhe_share.bean.OrderInfoBean;
 import com.valrerix.tianhe_share.bean.PassengerBean;
 import com.valrerix.tianhe_share.bean.PayOrderBean;
-import com.valrerix.tianhe_share.bean.RelativeBean;
 import com.valrerix.tianhe_share.bean.dto.AdditionalChargeDto;
 import com.valrerix.tianhe_share.bean.dto.PassengerListDto;
 import com.valrerix.tianhe_share.bean.dto.RelativeListDto;
@@ -169,9 +168,9 @@ public class PlaneTicketPaymentViewModel extends BaseUserViewModel {
                         relativeListLive.setValue(data);
                         // These logs read items 0 and 1 only when the reply holds them.
                         if (data.getData().size() > 0)
-                            Log.i("lkj", "onSuccess: =======" + ((RelativeBean) data.getData().get(0)).getName());
+                            Log.i("lkj", "onSuccess: =======" + data.getData().get(0).getName());
                         if (data.getData().size() > 1)
-                            Log.i("lkj", "onSuccess: =======" + ((RelativeBean) data.getData().get(1)).getName());
+                            Log.i("lkj", "onSuccess: =======" + data.getData().get(1).getName());
                     }
                 });
     }

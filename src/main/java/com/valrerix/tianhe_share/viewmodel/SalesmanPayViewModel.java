@@ -3,7 +3,6 @@ package com.valrerix.tianhe_share.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valrerix.tianhe_share.bean.AllCouponBean;
-import com.valrerix.tianhe_share.bean.UserBean;
 import com.valrerix.tianhe_share.bean.dto.StringHttpDto;
 import com.valrerix.tianhe_share.bean.vip.FindCardTicketByVipIdBean;
 import com.valrerix.tianhe_share.bean.vip.PayMethodBean;
@@ -37,7 +36,7 @@ public class SalesmanPayViewModel extends BaseUserViewModel {
 
     public void requestSalesmanPayInfoData(RequestVIPListInfo requestVIPListInfo) {
         // Needs a logged-in user; a null user throws before any request is sent.
-        String customerId = ((UserBean) getUserLive().getValue()).getId();
+        String customerId = getUserLive().getValue().getId();
         RxManage.toHttpCallback(this, Api.getInstance().getSalesmanApplyPayInfo(customerId, requestVIPListInfo.getVipId()),
                 new HttpDefaultCallback<FindCardTicketByVipIdBean>() {
                     @Override

@@ -234,7 +234,7 @@ public class JiudianOrderActivity<T extends ViewModel> extends AppCompatActivity
 
         // Assumes the user LiveData already holds a UserBean; a null value throws here.
         // userGradeName is read but not used.
-        UserBean userBean = (UserBean) viewModel.getUserLive().getValue();
+        UserBean userBean = viewModel.getUserLive().getValue();
         String userGradeName = userBean.getUserGradeName();
         final SelectPaymentMethodPopWindow popWindow = new SelectPaymentMethodPopWindow(this, cardOrdersByStatusVosBean.getPayPrice());
         popWindow.setOnPayMethodClickListener(new SelectPaymentMethodPopWindow.OnPayMethodClickListener() {

@@ -3,7 +3,6 @@ package com.valrerix.tianhe_share.ui.mine.certification;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -160,7 +159,7 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
                     // The returned data is kept as the front image's address and also shown as its
                     // preview.
                     imgz = dto.getData();
-                    Glide.with((Context) context).load(imgz).into(mIvIdCardFront);
+                    Glide.with(context).load(imgz).into(mIvIdCardFront);
                 } else {
                     showToast(dto.message);
                 }
@@ -172,7 +171,7 @@ public class CertificationActivity extends BaseUserNetActivity<CertificationView
                 dismissLoadingDialog();
                 if (isOk(dto)) {
                     imgb = dto.getData();
-                    Glide.with((Context) context).load(imgb).into(mIvIdCardBack);
+                    Glide.with(context).load(imgb).into(mIvIdCardBack);
                 } else {
                     showToast(dto.message);
                 }

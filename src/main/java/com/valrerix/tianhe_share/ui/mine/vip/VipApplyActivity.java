@@ -27,7 +27,6 @@ import butterknife.OnClick;
 
 import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.adapter.viewbinder.VipPackageBinder;
-import com.valrerix.tianhe_share.bean.UserBean;
 import com.valrerix.tianhe_share.bean.VipInfoBean;
 import com.valrerix.tianhe_share.bean.dto.BaseHttpDto;
 import com.valrerix.tianhe_share.bean.dto.VipInfoListDto;
@@ -140,7 +139,7 @@ public class VipApplyActivity extends BaseUserNetActivity<VipApplyViewModel> {
         manager.setOrientation(RecyclerView.VERTICAL);
         mRvVip.setLayoutManager(manager);
 
-        ((VipApplyViewModel) viewModel).getVipListLive().observe(this, new Observer<VipInfoListDto>() {
+        viewModel.getVipListLive().observe(this, new Observer<VipInfoListDto>() {
             @Override
             public void onChanged(VipInfoListDto vipInfoListDto) {
                 if (isOk(vipInfoListDto)) {
@@ -194,7 +193,7 @@ public class VipApplyActivity extends BaseUserNetActivity<VipApplyViewModel> {
             }
         });
         // sendApplyVip posts the reservation's answer to sendApplyVipLive1.
-        ((VipApplyViewModel) viewModel).getSendApplyVipLive1().observe(this, new Observer<BaseHttpDto>() {
+        viewModel.getSendApplyVipLive1().observe(this, new Observer<BaseHttpDto>() {
             @Override
             public void onChanged(BaseHttpDto baseHttpDto) {
                 // Only code 200 counts as success; both outcomes show the same popup with the
@@ -214,7 +213,7 @@ public class VipApplyActivity extends BaseUserNetActivity<VipApplyViewModel> {
             case R.id.tv_avp_subscribe:
                 // Submits only when a package id is held and the current user's id-card status
                 // equals AUTH_SUCCESS; the user value is read from the live data at click time.
-                if (vipGradeId!=""&&Constants.IdCardStatus.AUTH_SUCCESS.getCode()==((UserBean)((VipApplyViewModel) viewModel).getUserLive().getValue()).getIdcardStatus()){
+                if (vipGradeId!=""&&Constants.IdCardStatus.AUTH_SUCCESS.getCode()==viewModel.getUserLive().getValue().getIdcardStatus()){
                     viewModel.sendApplyVip(vipGradeId+"");
                     Log.i(TAG, "onClick: 预约--------------------");
                 } else if (vipGradeId.isEmpty()){

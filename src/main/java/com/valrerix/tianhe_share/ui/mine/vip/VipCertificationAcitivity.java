@@ -195,7 +195,7 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
     @Override
     protected void onCreatedViewModel(VipCertificationViewModel model) {
         super.onCreatedViewModel(model);
-        ((VipCertificationViewModel) viewModel).getVipProgressLive().observe(this, new Observer<VipProgressBean>() {
+        viewModel.getVipProgressLive().observe(this, new Observer<VipProgressBean>() {
             @Override
             public void onChanged(VipProgressBean vipProgressBean) {
                 // Responses with any code other than 200 change nothing on screen.
@@ -232,7 +232,7 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
             }
         });
 
-        ((VipCertificationViewModel) viewModel).getCancelVipLive().observe(this, new Observer<StringHttpDto>() {
+        viewModel.getCancelVipLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
                // After a successful cancel the progress request is sent again and the page then

@@ -82,7 +82,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
 
         setTitleName(name);
 
-        ((VipApplyViewModel) viewModel).getVipListLive().observe(this, new Observer<VipInfoListDto>() {
+        viewModel.getVipListLive().observe(this, new Observer<VipInfoListDto>() {
             @Override
             public void onChanged(VipInfoListDto vipInfoListDto) {
                 if (isOk(vipInfoListDto)) {

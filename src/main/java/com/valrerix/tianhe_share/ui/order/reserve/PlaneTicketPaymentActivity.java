@@ -492,7 +492,7 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
     private void requestHttpData() {
         Log.i(TAG, "requestHttpData: -------------------------1");
         viewModel.requestPassengerList();
-        if (((UserBean) viewModel.getUserLive().getValue()).getType() != 0) {
+        if (viewModel.getUserLive().getValue().getType() != 0) {
             Log.i(TAG, "requestHttpData: ------------------------------------2");
             viewModel.requestRelativeList();
         } else {
