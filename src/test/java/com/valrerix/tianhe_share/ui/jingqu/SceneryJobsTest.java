@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The scenic-spot and scenic-package jobs (jobs.md section 5) through their screens against the backend stand-in. */
+/** The scenic-spot and scenic-package jobs through their screens against the backend stand-in. */
 public class SceneryJobsTest extends AppRobolectric {
 
     static String text(Activity a, int id) {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The hotel jobs (jobs.md section 4) through their screens against the backend stand-in. */
+/** The hotel jobs through their screens against the backend stand-in. */
 public class HotelJobsTest extends AppRobolectric {
 
     /** Waits until the list shows at least n rows and returns the text of a view in row i. */

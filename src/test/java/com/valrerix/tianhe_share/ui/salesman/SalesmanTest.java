@@ -54,7 +54,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * The salesman pages (jobs.md section 9) against the backend stand-in, as user 13800000001
+ * The salesman pages against the backend stand-in, as user 13800000001
  * (type 2, certified; balance 1500 = approved benefits 800 + 1200 less a paid cash-out of 500).
  */
 public class SalesmanTest extends AppRobolectric {
