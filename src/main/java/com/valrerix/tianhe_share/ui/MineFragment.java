@@ -165,9 +165,9 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
                         String name = status.getName();
                         mTvCertificateStats.setText(name);
 
-                        // A status other than 3 switches the text to gray. Status 3 restores
-                        // the color the text had in the layout.
-                        if ( userBean.getIdcardStatus() != 3) {
+                        // A status other than AUTH_SUCCESS switches the text to gray.
+                        // AUTH_SUCCESS restores the color the text had in the layout.
+                        if (userBean.getIdcardStatus() != Constants.IdCardStatus.AUTH_SUCCESS.getCode()) {
                             mTvCertificateStats.setTextColor(getResources().getColor(R.color.font_gray));
                         } else if (mCertificateStatsColors != null) {
                             mTvCertificateStats.setTextColor(mCertificateStatsColors);
@@ -184,7 +184,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
             public void onChanged(VipAllEquityBean allEquityBean) {
                 // Only code 200 rebuilds the tag list. Any other code keeps the previously shown
                 // images.
-                if (allEquityBean.getCode() == 200) {
+                if (allEquityBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     List<VipAllEquityBean.DataBean> data = allEquityBean.getData();
                     // youhsenqing is set to 1 when the list is non-empty and is never set back to
                     // 0.
@@ -450,7 +450,7 @@ public class MineFragment extends BaseUserNetFragment<MainViewModel> {
             public void onChanged(VipProgressBean bean) {
                 // Only a code of 200 replaces the progress list, so a failed response keeps the
                 // older data.
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                      vipPregressData = bean.getData();
                 }
             }

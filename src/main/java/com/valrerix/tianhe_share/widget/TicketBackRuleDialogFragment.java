@@ -24,6 +24,7 @@ import com.valrerix.tianhe_share.listener.HttpDefaultCallback;
 import com.valrerix.tianhe_share.rx.RxManage;
 import com.valrerix.tianhe_share.utils.ScreenUtils;
 import com.valrerix.tianhe_share.viewmodel.PlaneOrderViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -94,7 +95,7 @@ public class TicketBackRuleDialogFragment extends DialogFragment {
             @Override
             public void onSuccess(OrderBackRuleDto dto) {
                 // A failed request or an empty payload leaves only the order info on screen.
-                if (dto.code == 200 && dto.getData() != null) {
+                if (dto.code == Constants.ResultCode.SUCCESS_STATUS.getCode() && dto.getData() != null) {
                     mTvContent.setText(orderInfo + buildRuleText(dto.getData()));
                 }
             }

@@ -221,7 +221,7 @@ public class JiudianCityActivity extends BaseNetNoTitleActivity<CityPickerViewMo
             {
                 // Only code 200 counts as success here; every other code goes straight to the
                 // error view.
-                if (cityDao.code == 200)
+                if (cityDao.code == Constants.ResultCode.SUCCESS_STATUS.getCode())
                 {
                     Message message = new Message();
                     message.obj = cityDao;

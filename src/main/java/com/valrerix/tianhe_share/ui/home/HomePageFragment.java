@@ -45,6 +45,7 @@ import com.valrerix.tianhe_share.utils.DateUtils;
 import com.valrerix.tianhe_share.utils.DisplayUtil;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.HomePageViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -166,7 +167,7 @@ public class HomePageFragment extends BaseNetFragment<HomePageViewModel> {
         viewModel.getHomePageLive().observe(this, new Observer<JingquInfoBean>() {
             @Override
             public void onChanged(JingquInfoBean bean) {
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     mEv.hideView();
                     jingquAdapter.setData(bean.getData());
                     jingquAdapter.notifyDataSetChanged();
@@ -184,7 +185,7 @@ public class HomePageFragment extends BaseNetFragment<HomePageViewModel> {
             public void onChanged(VipInfoListDto dto) {
                 mEv.hideView();
 
-                if (dto.code == 200) {
+                if (dto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     List<VipInfoBean> data = dto.getData();
                     // Only entries whose showIndex is 0 are kept. If none match, the adapter is
                     // given an empty list.
@@ -208,7 +209,7 @@ public class HomePageFragment extends BaseNetFragment<HomePageViewModel> {
             @Override
             public void onChanged(JiudianListBean bean) {
                 mEv.hideView();
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     if (bean.getData() != null) {
                         List<JiudianListBean.DataBean.HotelsBean> hotels = bean.getData().getHotels();
                         jiudianAdapter.setData(hotels);

@@ -26,6 +26,7 @@ import com.valrerix.tianhe_share.bean.YiyuanDetailsBean;
 import com.valrerix.tianhe_share.utils.GlideUtils;
 import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.viewmodel.yiyuan.YiyuanDetailsViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 public class YiyuanDetailsActivity extends AppCompatActivity {
 
@@ -77,7 +78,7 @@ public class YiyuanDetailsActivity extends AppCompatActivity {
         viewModel.getYiYuanDetailsLive().observe(this, new Observer<YiyuanDetailsBean>() {
             @Override
             public void onChanged(YiyuanDetailsBean yiyuanBean) {
-                if (yiyuanBean.getCode() == 200) {
+                if (yiyuanBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     YiyuanDetailsBean.DataBean data = yiyuanBean.getData();
                     GlideUtils.loadPic(YiyuanDetailsActivity.this, data.getImagepath(), yiyuan_details_icon);
                     yiyuan_details_name.setText(data.getName());

@@ -32,6 +32,7 @@ import com.valrerix.tianhe_share.adapter.itme.DoctorAdapter;
 import com.valrerix.tianhe_share.bean.DoctorBean;
 import com.valrerix.tianhe_share.bean.jiankang.YishengBean;
 import com.valrerix.tianhe_share.viewmodel.yiyuan.YishengViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class DoctorActivity<T extends ViewModel> extends AppCompatActivity {
             @Override
             public void onChanged(YishengBean yishengBean) {
                 // Responses with any other code are ignored and leave the list as it was.
-                if (yishengBean.getCode() == 200) {
+                if (yishengBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     doctorData = yishengBean.getData();
                     list.clear();
                     for (int i = 0; i < yishengBean.getData().size(); i++) {

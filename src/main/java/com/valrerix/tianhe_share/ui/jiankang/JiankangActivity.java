@@ -37,6 +37,7 @@ import com.valrerix.tianhe_share.bean.YiyuanListBean;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.yiyuan.YiyuanViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -117,7 +118,7 @@ public class JiankangActivity<T extends ViewModel> extends AppCompatActivity imp
             @Override
             public void onChanged(@Nullable YiyuanListBean yiyuanListBean) {
                 mSrl.finishRefresh();
-                if (yiyuanListBean.getCode() == 200) {
+                if (yiyuanListBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     mEv.hideView();
                     data = yiyuanListBean.getData();
                     myYiyuanListAdaper.setData(data);

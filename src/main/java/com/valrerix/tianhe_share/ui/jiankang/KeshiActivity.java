@@ -33,6 +33,7 @@ import com.valrerix.tianhe_share.adapter.itme.TextRecycleTwoAdapter;
 import com.valrerix.tianhe_share.bean.KeshiListBean;
 import com.valrerix.tianhe_share.bean.jiankang.OneKeshiBean;
 import com.valrerix.tianhe_share.viewmodel.yiyuan.KeshiViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public class KeshiActivity<T extends ViewModel> extends AppCompatActivity {
         viewModel.getOneKeshiListLive().observe(this, new Observer<OneKeshiBean>() {
             @Override
             public void onChanged(OneKeshiBean oneKeshiBean) {
-                if (oneKeshiBean.getCode() == 200) {
+                if (oneKeshiBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     oneData = oneKeshiBean.getData();
                     data.clear();
                     for (int i = 0; i < oneData.size(); i++) {

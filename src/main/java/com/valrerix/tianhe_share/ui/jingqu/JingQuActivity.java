@@ -40,6 +40,7 @@ import com.valrerix.tianhe_share.utils.LoadingDialogUtils;
 import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.jingqu.JingquViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -151,7 +152,7 @@ public class JingQuActivity<T extends ViewModel> extends AppCompatActivity {
             public void onChanged(TaopiaoBean taopiaoBean) {
                 // Only code 200 is handled. Records whose enable flag is not 1 are dropped, and
                 // the filtered list is written back into the bean.
-                if (taopiaoBean.getCode() == 200) {
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     //将未生效的优惠券筛选掉
                     TaopiaoBean.DataBean data = taopiaoBean.getData();
                     List<TaopiaoBean.DataBean.RecordsBean> records = new ArrayList<>();
@@ -180,7 +181,7 @@ public class JingQuActivity<T extends ViewModel> extends AppCompatActivity {
         viewModel.getRequestJingquHomeMoneyLive().observe(this, new Observer<JingquInfoBean>() {
             @Override
             public void onChanged(JingquInfoBean jingquInfoBean) {
-                if(jingquInfoBean.getCode() == 200){
+                if(jingquInfoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     mEv.hideView();
                     // Both finish calls run no matter which action sent the request, ending
                     // whichever refresh or load-more indicator is showing.

@@ -42,6 +42,7 @@ import com.valrerix.tianhe_share.bean.JpRequestResultBean;
 import com.valrerix.tianhe_share.bean.jingqu.JingdianListBean;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.jingqu.SearchJingdianViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -158,7 +159,7 @@ public class JingQuDidianActivity<T extends ViewModel> extends AppCompatActivity
             public void onChanged(JingdianListBean jingdianListBean) {
                 // Any code other than 200 shows the message as an error and leaves the list as it
                 // was.
-                if (jingdianListBean.getCode()==200){
+                if (jingdianListBean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     mEv.hideView();
                     arrayAdapter.setData(jingdianListBean.getData());
                     arrayAdapter.notifyDataSetChanged();

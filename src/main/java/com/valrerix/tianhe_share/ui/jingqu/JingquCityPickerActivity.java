@@ -265,7 +265,7 @@ public class JingquCityPickerActivity extends BaseNetNoTitleActivity<CityPickerV
         viewModel.getSceneryCityLive().observe(this, new Observer<SceneryCityDao>() {
             @Override
             public void onChanged(SceneryCityDao city) {
-                if (city.code == 200) {
+                if (city.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     Message message = new Message();
                     message.obj = city;
                     message.what = -1;

@@ -147,7 +147,7 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getJingquXqLive().observe(this, new Observer<JingquXqBean>() {
             @Override
             public void onChanged(JingquXqBean jingquXqBean) {
-                if (jingquXqBean.getCode() == 200) {
+                if (jingquXqBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     JingquXqBean.DataBean bean = jingquXqBean.getData();
                     setDatatoView(bean);
                 }
@@ -157,7 +157,7 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getRequestJingquHomeMoneyLive().observe(this, new Observer<JingquInfoBean>() {
             @Override
             public void onChanged(JingquInfoBean jingquInfoBean) {
-                if (jingquInfoBean.getCode() == 200) {
+                if (jingquInfoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     jingquInfoBean.getData();
 
                     // Replaces the placeholder entries from initQitaHot. notifyDataSetChanged
@@ -171,7 +171,7 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getRequestTaopiaoLive().observe(this, new Observer<TaopiaoBean>() {
             @Override
             public void onChanged(TaopiaoBean taopiaoBean) {
-                if (taopiaoBean.getCode() == 200) {
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     TaopiaoBean.DataBean data = taopiaoBean.getData();
 
 

@@ -37,6 +37,7 @@ import com.valrerix.tianhe_share.view.CustomToast;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.jingqu.JingquViewModel;
 import com.valrerix.tianhe_share.widget.SelectPaymentMethodPopWindow;
+import com.valrerix.tianhe_share.common.Constants;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -105,7 +106,7 @@ public class MyJingquOrderActivity<T extends ViewModel> extends AppCompatActivit
                 // Only code 200 replaces the stored orders; code 600 shows the server message, and
                 // any other code leaves the screen with the empty view hidden and the old data in
                 // place.
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // Kept so a buy click can map its adapter position back to the matching card
                     // order.
                     sceneryOrderListData = bean.getData();
@@ -119,7 +120,7 @@ public class MyJingquOrderActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getWechatPayTokenLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto httpDto) {
-                if (httpDto.code == 200) {
+                if (httpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // 1001 selects the pay implementation in PayFactory; the server payload is
                     // passed both here and to pay().
                     AbsPay payTask = PayFactory.createPay(MyJingquOrderActivity.this, 1001, httpDto.getData(),
@@ -147,7 +148,7 @@ public class MyJingquOrderActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getAliPayTokenLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
-                if (stringHttpDto.code == 200) {
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     final String data = stringHttpDto.getData();
                     // A 200 response without an order string cannot be handed to the Alipay SDK,

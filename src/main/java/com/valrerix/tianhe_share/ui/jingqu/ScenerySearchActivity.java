@@ -37,6 +37,7 @@ import com.valrerix.tianhe_share.utils.StringUtils;
 import com.valrerix.tianhe_share.utils.SystemUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.HomeSearchModel;
+import com.valrerix.tianhe_share.common.Constants;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -190,7 +191,7 @@ public class ScenerySearchActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.gethSearchLive().observe(this, new Observer<HSearchBean>() {
             @Override
             public void onChanged(HSearchBean bean) {
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // A 200 response with a null or empty list clears the old results and shows
                     // the empty view; other codes leave the screen unchanged.
                     if (bean.getData() != null && bean.getData().size() > 0) {
@@ -210,7 +211,7 @@ public class ScenerySearchActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.gethHistoryLive().observe(this, new Observer<HomeHistoryBean>() {
             @Override
             public void onChanged(HomeHistoryBean homeHistoryBean) {
-                if (homeHistoryBean.getCode() == 200) {
+                if (homeHistoryBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     List<HomeHistoryBean.DataBean> data = homeHistoryBean.getData();
                     // Cleared on every 200 response so that repeated requests do not pile up
                     // duplicate tags.

@@ -185,7 +185,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
             public void onChanged(TaopiaoBean taopiaoBean) {
                 // Only code 200 replaces the stored list and the adapter data. Any other code
                 // leaves the previous list on screen.
-                if (taopiaoBean.getCode() == 200){
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     taopiaoListInfo = taopiaoBean.getData();
                     mAdapter.setData(taopiaoBean.getData());
                     mAdapter.notifyDataSetChanged();
@@ -200,7 +200,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
                 // Code 200 stores the order for createPayOrderBean and opens the payment choice.
                 // Code 201 means an unpaid order already exists, so the user is offered the order
                 // list instead. Other codes show a failure message.
-                if (taopiaoOrderReturnBean.getCode() == 200) {
+                if (taopiaoOrderReturnBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     orderData = taopiaoOrderReturnBean.getData();
                     showPayMethodPopWindow();   // 弹出支付方式选择
                 } else if (taopiaoOrderReturnBean.getCode() == 201){
@@ -218,7 +218,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
                 // Success is reported, and any other code shows the server message.
-                if (stringHttpDto.code == 200) {
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     ToastUtils.showToast(TaopiaoDetailsActivity.this,"支付成功");
                 } else {
                     showToast(stringHttpDto.message);
@@ -230,7 +230,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getWechatPayTokenLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
-                if (stringHttpDto.code == 200) {
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // The token from the reply is passed both to createPay and to pay. Success
                     // shows the purchase dialog, and failure shows the centred long toast.
                     PayFactory.createPay(TaopiaoDetailsActivity.this, 1001, stringHttpDto.getData(), new AbsPay.OnPayListener() {
@@ -253,7 +253,7 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getAliPayTokenLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
-                if (stringHttpDto.code == 200) {
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     final String payInfo = stringHttpDto.getData();
                     // A 200 reply without an order string is reported as a failure before any
                     // payment is attempted.

@@ -45,6 +45,7 @@ import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.jingqu.JiudianViewModel;
 import com.valrerix.tianhe_share.widget.CalendarDialog;
 import com.valrerix.tianhe_share.widget.StarClassDialog;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.text.ParseException;
@@ -199,7 +200,7 @@ public class JiudianActivity<T extends ViewModel> extends AppCompatActivity {
                 // The loading view is hidden for any response, but the list is replaced only when
                 // code is 200; otherwise the adapter keeps its previous data.
                 mEv.hideView();
-                if (jiudianListBean.getCode() == 200) {
+                if (jiudianListBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     long currentTime2 = System.currentTimeMillis();
                     Log.i("lkj", "initData: requestJingquList -------2" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(currentTime2));
@@ -218,7 +219,7 @@ public class JiudianActivity<T extends ViewModel> extends AppCompatActivity {
         viewModel.getRequestTaopiaoLive().observe(this, new Observer<TaopiaoBean>() {
             @Override
             public void onChanged(TaopiaoBean taopiaoBean) {
-                if (taopiaoBean.getCode() == 200) {
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     TaopiaoBean.DataBean dataBean = taopiaoBean.getData();
                     List<TaopiaoBean.DataBean.RecordsBean> listTemp = new ArrayList<>();
                     // Only records whose enable value is 1 are kept, and the filtered list is

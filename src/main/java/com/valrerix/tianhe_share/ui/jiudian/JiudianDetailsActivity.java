@@ -49,6 +49,7 @@ import com.valrerix.tianhe_share.utils.GlideUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.jingqu.JiudianViewModel;
 import com.valrerix.tianhe_share.widget.CalendarDialog;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -278,7 +279,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
             public void onChanged(JiudianDetailsBean jiudianDetailsBean) {
                 // Responses with any other code are ignored, so the empty view and an empty header
                 // remain.
-                if (jiudianDetailsBean.getCode() == 200) {
+                if (jiudianDetailsBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     mEv.hideView();
 
                     if (!jiudianDetailsBean.getData().getHotels().isEmpty()) {
@@ -292,7 +293,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getRequestJiudianListLive().observe(this, new Observer<JiudianListBean>() {
             @Override
             public void onChanged(JiudianListBean jiudianListBean) {
-                if (jiudianListBean.getCode() == 200) {
+                if (jiudianListBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     // Only setData and setTime are called here; no notifyDataSetChanged follows.
                     jiudianAdapter.setData(jiudianListBean.getData().getHotels());
@@ -310,7 +311,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
                 // response bean. For example, records with enable 1, 0, 1 leave two, and the
                 // adapter is not touched. Only an empty result calls setIsShowTaopiaolist(true),
                 // and a later non-empty response does not reset the flag.
-                if (taopiaoBean.getCode() == 200) {
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     TaopiaoBean.DataBean dataBean = taopiaoBean.getData();
                     List<TaopiaoBean.DataBean.RecordsBean> records = new ArrayList<>();
                     //只保留可用的券

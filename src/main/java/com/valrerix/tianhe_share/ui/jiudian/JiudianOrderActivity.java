@@ -37,6 +37,7 @@ import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.view.CustomToast;
 import com.valrerix.tianhe_share.viewmodel.TpJiudianViewModel;
 import com.valrerix.tianhe_share.widget.SelectPaymentMethodPopWindow;
+import com.valrerix.tianhe_share.common.Constants;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -109,7 +110,7 @@ public class JiudianOrderActivity<T extends ViewModel> extends AppCompatActivity
             @Override
             public void onChanged(HotelOrderBean hotelOrderBean) {
                 // Non-200 responses are ignored silently, keeping whatever list was shown before.
-                if (hotelOrderBean.getCode() == 200) {
+                if (hotelOrderBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     HotelOrderBean.DataBean data = hotelOrderBean.getData();
                     hotelOrderData = data;
                     mAdaper.setData(hotelOrderBean.getData());
@@ -125,7 +126,7 @@ public class JiudianOrderActivity<T extends ViewModel> extends AppCompatActivity
             public void onChanged(StringHttpDto stringHttpDto) {
                 // Dismissed before the code check so the dialog closes on both success and error.
                 LoadingDialogUtils.dismissLoadingDialog();
-                if (stringHttpDto.code == 200) {
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     PayFactory
                             .createPay(JiudianOrderActivity.this, 1001, stringHttpDto.getData(), new AbsPay.OnPayListener() {
                                 @Override
@@ -153,7 +154,7 @@ public class JiudianOrderActivity<T extends ViewModel> extends AppCompatActivity
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
                 viewModel.requestHotelOrder();
-                if (stringHttpDto.code == 200) {
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     final String orderInfo = stringHttpDto.getData();
                     // A 200 response without order info cannot be paid, so the loading dialog is
                     // closed here because no payment callback will run.

@@ -34,6 +34,7 @@ import com.valrerix.tianhe_share.bean.jiudian.JiudianListBean;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.viewmodel.jingqu.JiudianViewModel;
 import com.valrerix.tianhe_share.widget.StarClassDialog;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +121,7 @@ public class JiudianSearchActivity extends AppCompatActivity {
         viewModel.getRequestJiudianListLive().observe(this, new Observer<JiudianListBean>() {
             @Override
             public void onChanged(JiudianListBean jiudianListBean) {
-                if (jiudianListBean.getCode() == 200) {
+                if (jiudianListBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     JiudianListBean.DataBean data = jiudianListBean.getData();
                     // getData is called twice; a 200 response with null data throws here.
                     List<JiudianListBean.DataBean.HotelsBean> hotels = jiudianListBean.getData().getHotels();

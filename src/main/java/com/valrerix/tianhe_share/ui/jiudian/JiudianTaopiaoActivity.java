@@ -193,7 +193,7 @@ public class JiudianTaopiaoActivity<T extends ViewModel> extends AppCompatActivi
                 // The refresh indicator stops on every response, but the data is replaced only
                 // when the code is 200.
                 mSrl.finishRefresh();
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     taopiaoListInfo = bean.getData();
                     mAdapter.setData(bean.getData());
                     mAdapter.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class JiudianTaopiaoActivity<T extends ViewModel> extends AppCompatActivi
                 // Hidden before the code is checked, so the loading view also clears on codes
                 // other than 200 and 201.
                 mEv.hideView();
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     orderData = bean.getData();
 
                     // order created, let the user pick a payment method
@@ -224,7 +224,7 @@ public class JiudianTaopiaoActivity<T extends ViewModel> extends AppCompatActivi
             @Override
             public void onChanged(StringHttpDto dto) {
                 // Any other code is ignored here without a message.
-                if (dto.code == 200) {
+                if (dto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     ToastUtils.showToast(JiudianTaopiaoActivity.this, "支付成功");
                 }
             }
@@ -233,7 +233,7 @@ public class JiudianTaopiaoActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getWechatPayTokenLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto dto) {
-                if (dto.code == 200) {
+                if (dto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // The token data goes both into the factory and into pay().
                     AbsPay absPay = PayFactory.createPay(JiudianTaopiaoActivity.this,
                             1001, dto.getData(), new AbsPay.OnPayListener() {
@@ -259,7 +259,7 @@ public class JiudianTaopiaoActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getAliPayTokenLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto dto) {
-                if (dto.code == 200) {
+                if (dto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     final String data = dto.getData();
                     // A null order string ends the flow before a PayTask is created.
                     if (data == null) {

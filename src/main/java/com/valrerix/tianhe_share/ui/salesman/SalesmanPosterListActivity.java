@@ -19,6 +19,7 @@ import com.valrerix.tianhe_share.listener.OnItemClickListener;
 import com.valrerix.tianhe_share.ui.base.BaseUserNetActivity;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.viewmodel.SalesmanPosterViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class SalesmanPosterListActivity  extends BaseUserNetActivity<SalesmanPos
             public void onChanged(SalesmanInfoBean salesmanBindBean) {
                 // Only code 200 fills the list. Any other response leaves the previous grid, or
                 // none, in place.
-                if ( salesmanBindBean.getCode() == 200 ) {
+                if ( salesmanBindBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode() ) {
                     salesmanData = salesmanBindBean.getData();
                     sharingposterList = salesmanData.getSharingposterList();
                     initRecycleView();

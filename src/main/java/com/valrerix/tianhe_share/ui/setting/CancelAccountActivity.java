@@ -25,6 +25,7 @@ import com.valrerix.tianhe_share.ui.base.BaseUserNetActivity;
 import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.viewmodel.UserUpdateViewModel;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
+import com.valrerix.tianhe_share.common.Constants;
 
 public class CancelAccountActivity extends BaseUserNetActivity<UserUpdateViewModel> {
 
@@ -51,7 +52,7 @@ public class CancelAccountActivity extends BaseUserNetActivity<UserUpdateViewMod
         viewModel.getCancelUserInfoLive().observe(this, new Observer<StringHttpDto>() {
             @Override public void onChanged(StringHttpDto stringHttpDto) {
                 // Only code 200 counts as success; any other code shows the message field instead.
-                if (stringHttpDto.code == 200){
+                if (stringHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     ToastUtils.showToast(CancelAccountActivity.this, "您的注销申请已提交，等待客服审核中.");
                 }else{
                     ToastUtils.showToast(CancelAccountActivity.this, stringHttpDto.message);

@@ -28,6 +28,7 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.tonghang.PingjiDetailsBean;
 import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.viewmodel.tonghang.ThViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -81,7 +82,7 @@ public class HpPingjiDetailsActivity<T extends ViewModel> extends AppCompatActiv
           public void onChanged(PingjiDetailsBean pingjiDetailsBean) {
               // A response with any other code leaves the views as the layout defines them and
               // shows no message.
-              if(pingjiDetailsBean.getCode()==200){
+              if(pingjiDetailsBean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                   PingjiDetailsBean.DataBean data = pingjiDetailsBean.getData();
                   pjd_shifadi.setText(data.getDep());
                   pjd_mudidi.setText(data.getArr());

@@ -28,6 +28,7 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.bean.tonghang.JixingDetailsBean;
 import com.valrerix.tianhe_share.utils.ActivityUtils;
 import com.valrerix.tianhe_share.viewmodel.tonghang.ThViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -74,7 +75,7 @@ public class HpjixingDetailsActivity<T extends ViewModel> extends AppCompatActiv
             public void onChanged(JixingDetailsBean jixingDetailsBean) {
                 // Responses with any other code leave the views as the layout defines them and
                 // show no message.
-                if(jixingDetailsBean.getCode()==200){
+                if(jixingDetailsBean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
 
                     JixingDetailsBean.DataBean data = jixingDetailsBean.getData();
                     jxd_feijixinghao.setText(data.getName());

@@ -24,6 +24,7 @@ import com.valrerix.tianhe_share.R;
 import com.valrerix.tianhe_share.adapter.itme.JixingAdapter;
 import com.valrerix.tianhe_share.bean.tonghang.JixingListbean;
 import com.valrerix.tianhe_share.viewmodel.tonghang.ThViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class JixingActivity<T extends ViewModel> extends AppCompatActivity {
             public void onChanged(JixingListbean listbean) {
                 // Responses with any other code are ignored, so the list keeps its previous
                 // contents.
-                if (listbean.getCode()==200){
+                if (listbean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     List<JixingListbean.DataBean> data = listbean.getData();
                     jixingAdapter.setData(data);
                     jixingAdapter.notifyDataSetChanged();

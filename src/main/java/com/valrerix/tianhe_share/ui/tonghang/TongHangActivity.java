@@ -47,6 +47,7 @@ import com.valrerix.tianhe_share.view.WheelView;
 import com.valrerix.tianhe_share.viewmodel.tonghang.ThViewModel;
 import com.valrerix.tianhe_share.widget.BottomFullDialog;
 import com.valrerix.tianhe_share.widget.CalendarDialog;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.List;
 
@@ -133,7 +134,7 @@ public class TongHangActivity<T extends ViewModel> extends AppCompatActivity {
             @Override
             public void onChanged(JixingListbean listbean) {
                 // Any other code is ignored and the adapter keeps what it showed before.
-                if (listbean.getCode()==200){
+                if (listbean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     List<JixingListbean.DataBean> data = listbean.getData();
                     thHomoJixingAdapter.setData(data);
                     thHomoJixingAdapter.notifyDataSetChanged();
@@ -144,7 +145,7 @@ public class TongHangActivity<T extends ViewModel> extends AppCompatActivity {
         viewModel.getPingjiListLive().observe(this, new Observer<PingjiListBean>() {
             @Override
             public void onChanged(PingjiListBean bean) {
-                if (bean.getCode()==200){
+                if (bean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     List<PingjiListBean.DataBean> data = bean.getData();
                     mPingjiAdapter.setDate(data);
                     mPingjiAdapter.notifyDataSetChanged();

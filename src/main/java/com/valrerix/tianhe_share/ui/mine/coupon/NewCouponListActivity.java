@@ -34,6 +34,7 @@ import com.valrerix.tianhe_share.utils.StringUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.CouponViewModel;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -145,7 +146,7 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                 mSrl.finishRefresh();
                 // Only code 200 counts as success. Any other code shows the response message and
                 // leaves page and the adapter unchanged.
-                if (yihuijuanPageDto.code == 200) {
+                if (yihuijuanPageDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // A response replaces page when none is held yet or the held page is on page
                     // 1. Otherwise its items are appended to the held page with addAll.
                     if (null == page || page.getCurrPage() == 1) {
@@ -179,7 +180,7 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                 mEv.hideView();
                 mSrl.finishLoadmore();
                 mSrl.finishRefresh();
-                if (cpjiudianJingquBean.getCode() == 200) {
+                if (cpjiudianJingquBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // Unlike type 1, this list is replaced on every response and never appended.
                     jqjdData = cpjiudianJingquBean.getData();
                     if (jqjdData.size() == 0) {

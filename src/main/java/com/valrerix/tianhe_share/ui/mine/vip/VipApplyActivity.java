@@ -198,7 +198,7 @@ public class VipApplyActivity extends BaseUserNetActivity<VipApplyViewModel> {
             public void onChanged(BaseHttpDto baseHttpDto) {
                 // Only code 200 counts as success; both outcomes show the same popup with the
                 // service phone.
-                if (baseHttpDto.code==200){
+                if (baseHttpDto.code==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                         showPop("预定成功", "工作人员会尽快联系您", VersionVar.VAL_CUSTOM_SERVICE_PHONE);
                 } else {
                         showPop("预定失败", baseHttpDto.message, VersionVar.VAL_CUSTOM_SERVICE_PHONE);

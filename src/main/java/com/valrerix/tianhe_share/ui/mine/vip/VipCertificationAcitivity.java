@@ -25,6 +25,7 @@ import com.valrerix.tianhe_share.utils.GlideUtils;
 import com.valrerix.tianhe_share.utils.PhoneUtils;
 import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.viewmodel.VipCertificationViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +200,7 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
             @Override
             public void onChanged(VipProgressBean vipProgressBean) {
                 // Responses with any code other than 200 change nothing on screen.
-                if(vipProgressBean.getCode()==200){
+                if(vipProgressBean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     List<VipProgressBean.DataBean> vipBeanList = vipProgressBean.getData();
                     // An empty result opens the apply screen but does not return, so this page
                     // stays behind it with an empty list.
@@ -237,7 +238,7 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
             public void onChanged(StringHttpDto stringHttpDto) {
                // After a successful cancel the progress request is sent again and the page then
                // finishes, so its response may arrive after this screen is gone.
-               if(stringHttpDto.code==200){
+               if(stringHttpDto.code==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                    // 取消成功，重新请求数据并且退出当前页面
                    String usId = THShareHelper.getInstance().getUserInfo().getId();
                    viewModel.requestVipProgress(usId);

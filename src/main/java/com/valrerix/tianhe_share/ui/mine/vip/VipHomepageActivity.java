@@ -30,6 +30,7 @@ import com.valrerix.tianhe_share.viewmodel.VipHomepageViewModel;
 import com.valrerix.tianhe_share.widget.BottomAlertDialog;
 import com.valrerix.tianhe_share.widget.CustomerServicePopWindow;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -172,7 +173,7 @@ public class VipHomepageActivity extends BaseUserNetActivity<VipHomepageViewMode
             @Override
             public void onChanged(VipGradeInfo info) {
                 // Any code other than 200 shows the server message and closes the page.
-                if (info.getCode() == 200) {
+                if (info.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     data = info.getData();
                     //头部背景
                     GlideUtils.loadBackground(context, data.getPolicyVip().getGradeUserCard(), mFlCard);
@@ -222,7 +223,7 @@ public class VipHomepageActivity extends BaseUserNetActivity<VipHomepageViewMode
             @Override
             public void onChanged(VipAllInfoBean vipAllInfoBean) {
                 // On failure allData keeps its previous value.
-                if (vipAllInfoBean.getCode() == 200) {
+                if (vipAllInfoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     allData = vipAllInfoBean.getData();
                 }
             }

@@ -150,7 +150,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
         viewModel.getSendApplyVipLive1().observe(this, new Observer<BaseHttpDto>() {
             @Override
             public void onChanged(BaseHttpDto baseHttpDto) {
-                if (baseHttpDto.code == 200) {
+                if (baseHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     NoticeDialog dialog = new NoticeDialog(context);
                     dialog.setFirstTitle("提示").setContent("尊敬的会员您好，您已经预约成功，详细办理进度请通过“会籍中心”中“会员认证”处进行查询！若有疑问请拨打4000000000。").setFix("前去查看").setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -168,7 +168,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
         viewModel.getSendApplyVipLive().observe(this, new Observer<ReponseVipOrderBean>() {
             @Override
             public void onChanged(ReponseVipOrderBean reponseVipOrderBean) {
-                if (reponseVipOrderBean.getCode() == 200) {
+                if (reponseVipOrderBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     Intent intent = new Intent(context, SalesmanPayActivity.class);
                     intent.putExtra("type", vipInfoBean.getVipId());

@@ -348,7 +348,7 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
             @Override
             public void onChanged(FlghtCalendarBean baseResponse) {
                 List<FlghtCalendarBean.DataBean> data;
-                if (baseResponse.getCode() == 200) {
+                if (baseResponse.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     data = baseResponse.getData();
                     if(data!=null && data.size()>0){

@@ -390,7 +390,7 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                 dismissLoadingDialog();
                 // On 200, the transaction number is kept for createPayOrderBean and for the order
                 // detail screen after payment.
-                if (addOrderReturnBean.getCode() == 200) {
+                if (addOrderReturnBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     transactionNo = addOrderReturnBean.getData().getTransationOrderNo();
                     showPayMethodPopWindow();
                 } else if (addOrderReturnBean.getCode() == 500) {
@@ -471,7 +471,7 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
         viewModel.getDikoujuanLive().observe(this, new Observer<DikoujuanBean>() {
             @Override
             public void onChanged(@Nullable DikoujuanBean bean) {
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // Voucher count. A value of 0 makes the grid checkbox show the purchase
                     // prompt; a positive value makes calculationTotalPrice charge only the extra
                     // fees.

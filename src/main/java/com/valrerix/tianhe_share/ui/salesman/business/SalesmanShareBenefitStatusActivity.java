@@ -19,6 +19,7 @@ import com.valrerix.tianhe_share.ui.base.BaseUserNetActivity;
 import com.valrerix.tianhe_share.utils.GlideUtils;
 import com.valrerix.tianhe_share.utils.StringUtils;
 import com.valrerix.tianhe_share.viewmodel.SalesmanViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 /**
  * @description: 业务员（业务经理）审核状态
@@ -120,7 +121,7 @@ public class SalesmanShareBenefitStatusActivity extends BaseUserNetActivity<Sale
       @Override
       public void onChanged(FenrunBean fenrunBean) {
         dismissLoadingDialog();
-        if (fenrunBean.getCode()==200){
+        if (fenrunBean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
           FenrunBean.DataBean bean = fenrunBean.getData();
           mTvMoney.setText("+" + bean.getMoney());
           // The amount here is a string, so blank replaces the numeric zero check used above.
