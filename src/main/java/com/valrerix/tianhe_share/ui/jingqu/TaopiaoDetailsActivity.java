@@ -206,7 +206,6 @@ public class TaopiaoDetailsActivity<T extends ViewModel> extends AppCompatActivi
                 } else if (taopiaoOrderReturnBean.getCode() == 201){
                     showJingquBuyPop(TaopiaoDetailsActivity.this);
                 }else{
-                    Integer code = taopiaoOrderReturnBean.getCode();
                     showToast("生成订单失败");
                 }
             }

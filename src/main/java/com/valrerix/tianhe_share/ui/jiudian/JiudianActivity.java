@@ -49,7 +49,6 @@ import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.text.ParseException;
-import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -356,7 +355,6 @@ public class JiudianActivity<T extends ViewModel> extends AppCompatActivity {
 
                 String time = mouth + "月" + day + "日";
 
-                ParsePosition pos = new ParsePosition(8);
 
                 if (type == 1) {   //开始时间
                     if (endDate.compareTo(departureDate) >= 0) {

@@ -1,8 +1,6 @@
 package com.valrerix.tianhe_share.adapter.city.scenery;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -156,8 +154,6 @@ public class SceneryCityListAdapter extends BaseAdapter {
                 convertView = inflater.inflate(R.layout.cp_view_locate_city, parent, false);
                 ViewGroup layoutLocate = (ViewGroup) convertView.findViewById(R.id.layout_locate);
                 TextView tvLocated = (TextView) convertView.findViewById(R.id.tv_located_city);
-                SharedPreferences mySharedPreferences = mContext.getSharedPreferences("lg", Activity.MODE_PRIVATE);
-                String city = mySharedPreferences.getString("city", "");
                 // While no city has been located, the layout's own text stays.
                 if (!locatedCity.isEmpty()) {
                     tvLocated.setText(locatedCity);

@@ -362,9 +362,6 @@ public class FlightListActivity extends BaseNetActivity<PlaneTicketListViewModel
                         for(int i=0;i<data.size();i++){
                             SimpleDateFormat format =  new SimpleDateFormat("yyyy-MM-dd");
                             try {
-                                // The result of this parse is unused; a failure raises
-                                // ParseException, which is caught here.
-                                Date date = format.parse(data.get(i).getDate());
                                 Date ttDate = format.parse(data.get(i).getDate());
                                 Date todate = format.parse(format.format(new Date(System.currentTimeMillis())));
                                 long ttTime = ttDate.getTime();//传递过来日期的时间戳
