@@ -33,6 +33,7 @@ import com.valrerix.tianhe_share.adapter.itme.TextRecycleTwoAdapter;
 import com.valrerix.tianhe_share.bean.KeshiListBean;
 import com.valrerix.tianhe_share.bean.jiankang.OneKeshiBean;
 import com.valrerix.tianhe_share.viewmodel.yiyuan.KeshiViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,8 +132,9 @@ public class KeshiActivity<T extends ViewModel> extends AppCompatActivity {
         viewModel.getOneKeshiListLive().observe(this, new Observer<OneKeshiBean>() {
             @Override
             public void onChanged(OneKeshiBean oneKeshiBean) {
-                if (oneKeshiBean.getCode() == 200) {
+                if (oneKeshiBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     oneData = oneKeshiBean.getData();
+                    data.clear();
                     for (int i = 0; i < oneData.size(); i++) {
                         if (oneData.get(i).getPid().equals("0")) {
                             data.add(oneData.get(i));
@@ -141,9 +143,9 @@ public class KeshiActivity<T extends ViewModel> extends AppCompatActivity {
                     keyshiAdapter1.setData(data);
                     keyshiAdapter1.notifyDataSetChanged();
                     data1 = new ArrayList<>();
-                    for (int i = 0; i < oneData.size(); i++) {
-                        // Preselects the first top-level department, which needs at least one pid
-                        // "0" entry; with none, data.get(0) throws.
+                    for (int i = 0; i < oneData.size() && !data.isEmpty(); i++) {
+                        // Preselects the first top-level department when there is at least one pid
+                        // "0" entry; with none, the right list stays empty.
                         if (oneData.get(i).getPid().equals(data.get(0).getDepartmentId())) {
                             data1.add(oneData.get(i));
                         }

@@ -147,7 +147,7 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getJingquXqLive().observe(this, new Observer<JingquXqBean>() {
             @Override
             public void onChanged(JingquXqBean jingquXqBean) {
-                if (jingquXqBean.getCode() == 200) {
+                if (jingquXqBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     JingquXqBean.DataBean bean = jingquXqBean.getData();
                     setDatatoView(bean);
                 }
@@ -157,7 +157,7 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getRequestJingquHomeMoneyLive().observe(this, new Observer<JingquInfoBean>() {
             @Override
             public void onChanged(JingquInfoBean jingquInfoBean) {
-                if (jingquInfoBean.getCode() == 200) {
+                if (jingquInfoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     jingquInfoBean.getData();
 
                     // Replaces the placeholder entries from initQitaHot. notifyDataSetChanged
@@ -171,7 +171,7 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
         viewModel.getRequestTaopiaoLive().observe(this, new Observer<TaopiaoBean>() {
             @Override
             public void onChanged(TaopiaoBean taopiaoBean) {
-                if (taopiaoBean.getCode() == 200) {
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     TaopiaoBean.DataBean data = taopiaoBean.getData();
 
 
@@ -197,11 +197,11 @@ public class JingquDetailsActivity<T extends ViewModel> extends AppCompatActivit
 
     /**
      * Returns without touching any view when bean is null. The background uses the picture at
-     * index 1, so the picture list needs at least two entries.
+     * index 1, or the picture at index 0 when the list holds only one entry.
      */
     private void setDatatoView(JingquXqBean.DataBean bean) {
         if (bean != null) {
-            GlideUtils.loadPic(this, bean.getPictureListInfo().get(1).getSceneryImgPath(), jq_xq_bg);
+            GlideUtils.loadPic(this, bean.getPictureListInfo().get(bean.getPictureListInfo().size() > 1 ? 1 : 0).getSceneryImgPath(), jq_xq_bg);
             jq_xq_name.setText(bean.getSceneryName());
 
             StringBuffer stringBuffer = new StringBuffer("");

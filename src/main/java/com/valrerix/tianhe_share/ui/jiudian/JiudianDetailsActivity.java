@@ -49,6 +49,7 @@ import com.valrerix.tianhe_share.utils.GlideUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.jingqu.JiudianViewModel;
 import com.valrerix.tianhe_share.widget.CalendarDialog;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -278,11 +279,13 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
             public void onChanged(JiudianDetailsBean jiudianDetailsBean) {
                 // Responses with any other code are ignored, so the empty view and an empty header
                 // remain.
-                if (jiudianDetailsBean.getCode() == 200) {
+                if (jiudianDetailsBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     mEv.hideView();
 
-                    hotelsBean = jiudianDetailsBean.getData().getHotels().get(0);
-                    setView();
+                    if (!jiudianDetailsBean.getData().getHotels().isEmpty()) {
+                        hotelsBean = jiudianDetailsBean.getData().getHotels().get(0);
+                        setView();
+                    }
                 }
             }
         });
@@ -290,7 +293,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
         viewModel.getRequestJiudianListLive().observe(this, new Observer<JiudianListBean>() {
             @Override
             public void onChanged(JiudianListBean jiudianListBean) {
-                if (jiudianListBean.getCode() == 200) {
+                if (jiudianListBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     // Only setData and setTime are called here; no notifyDataSetChanged follows.
                     jiudianAdapter.setData(jiudianListBean.getData().getHotels());
@@ -308,7 +311,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
                 // response bean. For example, records with enable 1, 0, 1 leave two, and the
                 // adapter is not touched. Only an empty result calls setIsShowTaopiaolist(true),
                 // and a later non-empty response does not reset the flag.
-                if (taopiaoBean.getCode() == 200) {
+                if (taopiaoBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     TaopiaoBean.DataBean dataBean = taopiaoBean.getData();
                     List<TaopiaoBean.DataBean.RecordsBean> records = new ArrayList<>();
                     //只保留可用的券
@@ -327,7 +330,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
         });
     }
 
-    @OnClick({R.id.jdxq_ruzhu_chakanquanbu, R.id.jdxq_jianjie_tv, R.id.jiudian_start_time, R.id.chakan_fangxing, R.id.jiudain_dituzhoubian, R.id.jiudian_details_back})
+    @OnClick({R.id.jdxq_ruzhu_chakanquanbu, R.id.jdxq_jianjie_tv, R.id.jiudian_start_time, R.id.jiudian_stop_time, R.id.chakan_fangxing, R.id.jiudain_dituzhoubian, R.id.jiudian_details_back})
     public void onClick(View view) {
         // One method serves every id listed in @OnClick; those ids are the ones the binding class
         // wires to it.
@@ -338,7 +341,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
             case R.id.jiudian_start_time:
 
                 // A new dialog is built on each click, with its listener set after show. A picked
-                // date updates only arrivalDate and its label; the night count stays as it was.
+                // date updates arrivalDate, its label and the night count.
                 calendarDialog = new CalendarDialog(this);
                 calendarDialog.getWindow().setGravity(Gravity.BOTTOM);
                 calendarDialog.getWindow().setWindowAnimations(R.style.calendardialog_style);
@@ -349,6 +352,16 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
                         Log.e("lkj", "-----------OnDialogCalendarListener  endDate=" + endDate);
                         arrivalDate = endDate;
                         jiudian_start_time.setText(arrivalDate);
+
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                        try {
+                            Date dateBefore = format.parse(arrivalDate);
+                            Date dateAfter = format.parse(departureDate);
+                            int day = DateUtils.daysBetween(dateBefore, dateAfter);
+                            jiudian_shijianjiange.setText(day + "天");
+                        } catch (ParseException e) {
+                            e.printStackTrace();
+                        }
 
                         // Dismissal goes through handler, so it runs on the main looper after this
                         // callback has returned.

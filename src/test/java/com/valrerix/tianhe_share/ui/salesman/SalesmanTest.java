@@ -54,7 +54,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * The salesman pages (jobs.md section 9) against the backend stand-in, as user 13800000001
+ * The salesman pages against the backend stand-in, as user 13800000001
  * (type 2, certified; balance 1500 = approved benefits 800 + 1200 less a paid cash-out of 500).
  */
 public class SalesmanTest extends AppRobolectric {
@@ -153,6 +153,7 @@ public class SalesmanTest extends AppRobolectric {
 
         SalesmanCashOutActivity form = Robolectric.buildActivity(SalesmanCashOutActivity.class, next).setup().get();
         waitUntil(() -> "1500.0".equals(text(form, R.id.tv_asco_money_total)));
+        assertEquals("单笔提现金额最少100.0元,最多不可超过1000.0元", text(form, R.id.tv_asco_warm));
         fillCashOut(form, "600");
         form.findViewById(R.id.tv_asco_submit).performClick();
         waitUntil(form::isFinishing);

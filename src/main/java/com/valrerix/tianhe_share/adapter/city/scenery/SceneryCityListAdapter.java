@@ -1,8 +1,6 @@
 package com.valrerix.tianhe_share.adapter.city.scenery;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -66,6 +64,9 @@ public class SceneryCityListAdapter extends BaseAdapter {
              */
             for (int i = 0; i < cities.size(); i++) {
                 SceneryCityBean city = cities.get(i);
+                if (city.getCityname() == null) {
+                    continue;
+                }
                 // A city is hot if its name contains any one of these six names. Matching is by
                 // substring, so several entries can match the same name.
                 if ((city.getCityname().contains("北京"))
@@ -98,7 +99,7 @@ public class SceneryCityListAdapter extends BaseAdapter {
                 }
             }
         } catch (Exception e){
-
+            Log.e("lkj", "city list setup failed", e);
         }
     }
 
@@ -153,12 +154,18 @@ public class SceneryCityListAdapter extends BaseAdapter {
                 convertView = inflater.inflate(R.layout.cp_view_locate_city, parent, false);
                 ViewGroup layoutLocate = (ViewGroup) convertView.findViewById(R.id.layout_locate);
                 TextView tvLocated = (TextView) convertView.findViewById(R.id.tv_located_city);
-                SharedPreferences mySharedPreferences = mContext.getSharedPreferences("lg", Activity.MODE_PRIVATE);
-                String city = mySharedPreferences.getString("city", "");
                 // While no city has been located, the layout's own text stays.
                 if (!locatedCity.isEmpty()) {
                     tvLocated.setText(locatedCity);
                 }
+                layoutLocate.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (onCityClickListener != null) {
+                            onCityClickListener.onLocateClick();
+                        }
+                    }
+                });
                 break;
             case 1:
                 convertView = inflater.inflate(R.layout.cp_view_hot_city, parent, false);

@@ -34,6 +34,7 @@ import com.valrerix.tianhe_share.utils.StringUtils;
 import com.valrerix.tianhe_share.view.EmptyView;
 import com.valrerix.tianhe_share.viewmodel.CouponViewModel;
 import com.valrerix.tianhe_share.widget.NoticeDialog;
+import com.valrerix.tianhe_share.common.Constants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -145,7 +146,7 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                 mSrl.finishRefresh();
                 // Only code 200 counts as success. Any other code shows the response message and
                 // leaves page and the adapter unchanged.
-                if (yihuijuanPageDto.code == 200) {
+                if (yihuijuanPageDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // A response replaces page when none is held yet or the held page is on page
                     // 1. Otherwise its items are appended to the held page with addAll.
                     if (null == page || page.getCurrPage() == 1) {
@@ -179,7 +180,7 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                 mEv.hideView();
                 mSrl.finishLoadmore();
                 mSrl.finishRefresh();
-                if (cpjiudianJingquBean.getCode() == 200) {
+                if (cpjiudianJingquBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // Unlike type 1, this list is replaced on every response and never appended.
                     jqjdData = cpjiudianJingquBean.getData();
                     if (jqjdData.size() == 0) {
@@ -255,8 +256,10 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
         mSrl.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Relies on page having been set by an earlier successful type 1 response.
-                if (type == 1 && page.isLastPage2()) {
+                // Without a held page, type 1 loads its first page instead.
+                if (type == 1 && page == null) {
+                    viewModel.requestCouponList(10, 1, status, id);
+                } else if (type == 1 && page.isLastPage2()) {
                     showToast(R.string.warm_no_more_data);
                     mSrl.finishLoadmore();
                 } else {/*还可以继续加载*/
@@ -270,7 +273,11 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (type == 1) {
-                    viewModel.requestCouponList(page.toFirstPage(), status, viewModel.getUserLive().getValue().getId());
+                    if (page == null) {
+                        viewModel.requestCouponList(10, 1, status, id);
+                    } else {
+                        viewModel.requestCouponList(page.toFirstPage(), status, viewModel.getUserLive().getValue().getId());
+                    }
 
                 } else if (type == 2) {
                     viewModel.requestCouponJdJqList(4, status, id);
@@ -281,9 +288,11 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                     mSrl.setEnableLoadmore(false);
                     mSrl.finishLoadmore();
                 }
-                // Runs for every type, so a refresh always leaves load-more enabled, undoing an
+                // Runs for type 1 only, so a type 1 refresh leaves load-more enabled, undoing an
                 // earlier last-page cut-off.
-                mSrl.setEnableLoadmore(true);
+                if (type == 1) {
+                    mSrl.setEnableLoadmore(true);
+                }
             }
         });
     }
@@ -310,7 +319,9 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                             mhAdapter.clearData();
                             // The removed range is the held page's size, which is how many items
                             // the adapter showed before clearData.
-                            mhAdapter.notifyItemRangeRemoved(0, page.getList().size());
+                            mhAdapter.notifyItemRangeRemoved(0, page == null ? 0 : page.getList().size());
+                            page = null;
+                            mSrl.setEnableLoadmore(true);
                             mhAdapter.setType(0);
                             viewModel.requestCouponList(10, 1, status, id);
 
@@ -330,7 +341,9 @@ public class NewCouponListActivity<T extends ViewModel> extends BaseActivity {
                         status = 1;/*已使用*/
                         if (type == 1) {
                             mhAdapter.clearData();
-                            mhAdapter.notifyItemRangeRemoved(0, page.getList().size());
+                            mhAdapter.notifyItemRangeRemoved(0, page == null ? 0 : page.getList().size());
+                            page = null;
+                            mSrl.setEnableLoadmore(true);
                             mhAdapter.setType(1);
                             viewModel.requestCouponList(10, 1, status, id);
 

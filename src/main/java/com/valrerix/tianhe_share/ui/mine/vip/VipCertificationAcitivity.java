@@ -25,6 +25,7 @@ import com.valrerix.tianhe_share.utils.GlideUtils;
 import com.valrerix.tianhe_share.utils.PhoneUtils;
 import com.valrerix.tianhe_share.utils.ToastUtils;
 import com.valrerix.tianhe_share.viewmodel.VipCertificationViewModel;
+import com.valrerix.tianhe_share.common.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,6 +121,10 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
             hongxian_3.setBackgroundColor(getResources().getColor(R.color.huise_kongxin_yuanxing));
             hongseyuan_1.setImageResource(R.drawable.shape_huisekongixinyuan);
             hongseyuan_2.setImageResource(R.drawable.shape_huisekongixinyuan);
+            shenghezhong_img.setImageResource(R.mipmap.shenhezhong_1);
+            shengzhong_tv.setTextColor(getResources().getColor(R.color.huise_kongxin_yuanxing));
+            banliok_img.setImageResource(R.mipmap.shenqingok_1);
+            banliok_tv.setTextColor(getResources().getColor(R.color.huise_kongxin_yuanxing));
             // Only states 0, 1 and 9 repaint anything; any other state keeps the all-grey reset
             // and a hidden cancel button.
             if(state==0){ // 待审核
@@ -191,11 +196,11 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
     @Override
     protected void onCreatedViewModel(VipCertificationViewModel model) {
         super.onCreatedViewModel(model);
-        ((VipCertificationViewModel) viewModel).getVipProgressLive().observe(this, new Observer<VipProgressBean>() {
+        viewModel.getVipProgressLive().observe(this, new Observer<VipProgressBean>() {
             @Override
             public void onChanged(VipProgressBean vipProgressBean) {
                 // Responses with any code other than 200 change nothing on screen.
-                if(vipProgressBean.getCode()==200){
+                if(vipProgressBean.getCode()==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                     List<VipProgressBean.DataBean> vipBeanList = vipProgressBean.getData();
                     // An empty result opens the apply screen but does not return, so this page
                     // stays behind it with an empty list.
@@ -203,8 +208,9 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
                         ActivityUtils.to(context, VipApplyActivity.class);
                     }
 
-                    // data is never cleared, so every successful response appends to what earlier
-                    // responses added and duplicates can build up.
+                    // data is cleared first, so each successful response replaces the records
+                    // from earlier responses.
+                    data.clear();
                     for (int i=0;i<vipBeanList.size();i++){
                         // Records in state -9 never enter data, so they are neither listed nor
                         // selectable.
@@ -227,12 +233,12 @@ public class VipCertificationAcitivity extends BaseUserNetActivity<VipCertificat
             }
         });
 
-        ((VipCertificationViewModel) viewModel).getCancelVipLive().observe(this, new Observer<StringHttpDto>() {
+        viewModel.getCancelVipLive().observe(this, new Observer<StringHttpDto>() {
             @Override
             public void onChanged(StringHttpDto stringHttpDto) {
                // After a successful cancel the progress request is sent again and the page then
                // finishes, so its response may arrive after this screen is gone.
-               if(stringHttpDto.code==200){
+               if(stringHttpDto.code==Constants.ResultCode.SUCCESS_STATUS.getCode()){
                    // 取消成功，重新请求数据并且退出当前页面
                    String usId = THShareHelper.getInstance().getUserInfo().getId();
                    viewModel.requestVipProgress(usId);

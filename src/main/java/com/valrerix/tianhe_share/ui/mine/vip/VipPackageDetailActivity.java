@@ -82,7 +82,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
 
         setTitleName(name);
 
-        ((VipApplyViewModel) viewModel).getVipListLive().observe(this, new Observer<VipInfoListDto>() {
+        viewModel.getVipListLive().observe(this, new Observer<VipInfoListDto>() {
             @Override
             public void onChanged(VipInfoListDto vipInfoListDto) {
                 if (isOk(vipInfoListDto)) {
@@ -136,9 +136,11 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
             public void onChanged(VipInfoListDto vipInfoListDto) {
                 if (isOk(vipInfoListDto)) {
                     List<VipInfoBean> vipInfoBeans = vipInfoListDto.getData();
-                    vipInfoBean = vipInfoBeans.get(position);
-                    mTvConstitution.setText(vipInfoListDto.getData().get(position).getRemarks());
-                    mTvTag.setText(vipInfoBeans.get(position).getName());
+                    if (vipInfoBean == null && position >= 0 && position < vipInfoBeans.size()) {
+                        vipInfoBean = vipInfoBeans.get(position);
+                        mTvConstitution.setText(vipInfoListDto.getData().get(position).getRemarks());
+                        mTvTag.setText(vipInfoBeans.get(position).getName());
+                    }
 
                 } else {
                     showToast(vipInfoListDto.message);
@@ -148,7 +150,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
         viewModel.getSendApplyVipLive1().observe(this, new Observer<BaseHttpDto>() {
             @Override
             public void onChanged(BaseHttpDto baseHttpDto) {
-                if (baseHttpDto.code == 200) {
+                if (baseHttpDto.code == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     NoticeDialog dialog = new NoticeDialog(context);
                     dialog.setFirstTitle("提示").setContent("尊敬的会员您好，您已经预约成功，详细办理进度请通过“会籍中心”中“会员认证”处进行查询！若有疑问请拨打4000000000。").setFix("前去查看").setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -166,7 +168,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
         viewModel.getSendApplyVipLive().observe(this, new Observer<ReponseVipOrderBean>() {
             @Override
             public void onChanged(ReponseVipOrderBean reponseVipOrderBean) {
-                if (reponseVipOrderBean.getCode() == 200) {
+                if (reponseVipOrderBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
                     Intent intent = new Intent(context, SalesmanPayActivity.class);
                     intent.putExtra("type", vipInfoBean.getVipId());
@@ -179,7 +181,7 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
                 } else {
 
                     String[] split = reponseVipOrderBean.getMessage().split("message:");
-                    String ss = split[1].split("Detail:")[0];
+                    String ss = split.length > 1 ? split[1].split("Detail:")[0] : reponseVipOrderBean.getMessage();
                     showToast(ss);
                 }
 
@@ -268,7 +270,9 @@ public class VipPackageDetailActivity extends BaseNetActivity<VipApplyViewModel>
             String msg = data.getStringExtra("msg");
             switch (msg) {
                 case "8001"://开始支付
-                    if (vipInfoBean.getType() == 0) {
+                    if (vipInfoBean == null) {
+                        showToast("请选择需要预约的会员");
+                    } else if (vipInfoBean.getType() == 0) {
                         viewModel.sendOnLineVip(vipInfoBean);
                     } else if (vipInfoBean.getType() == 1) {
                         viewModel.sendApplyVip(vipId+"");

@@ -170,6 +170,11 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                     @Override
                     public void onChanged(@Nullable List<PassengerBean> passengerBeans) {
                         buildCheckVoData(allPassengerList, passengerBeans);
+                        selectedPassengerList.clear();
+                        if (relativeType == 1) {
+                            viewModel.getTotalPriceLive().setValue(calculationTotalPrice(0));
+                        }
+                        mSelectAdapter.notifyDataSetChanged();
                         // 最后加列最后一个元素标识添加常用乘客
                         allPassengerList.add(new PassengerCheckVo(new PassengerBean()));
                         mGridAdapter.notifyDataSetChanged();
@@ -385,16 +390,20 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                 dismissLoadingDialog();
                 // On 200, the transaction number is kept for createPayOrderBean and for the order
                 // detail screen after payment.
-                if (addOrderReturnBean.getCode() == 200) {
+                if (addOrderReturnBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     transactionNo = addOrderReturnBean.getData().getTransationOrderNo();
                     showPayMethodPopWindow();
                 } else if (addOrderReturnBean.getCode() == 500) {
                     // Expects the message to hold "message:" followed later by "Detail:", and
-                    // shows only the text between them. Without "message:", split[1] throws,
-                    // because this branch has no try.
-                    String[] split = addOrderReturnBean.getMessage().split("message:");
-                    String[] split1 = split[1].split("Detail:");
-                    showToast(split1[0]);
+                    // shows only the text between them. Without "message:", the whole message is
+                    // shown.
+                    try {
+                        String[] split = addOrderReturnBean.getMessage().split("message:");
+                        String[] split1 = split[1].split("Detail:");
+                        showToast(split1[0]);
+                    } catch (Exception e) {
+                        showToast(addOrderReturnBean.getMessage());
+                    }
                 } else if (addOrderReturnBean.getCode() == 502) {//订单重复
                     DialogUtils.showConfirmDialog(context, "存在相同的订单.", "去查看", new DialogInterface.OnClickListener() {
                         @Override
@@ -462,7 +471,7 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
         viewModel.getDikoujuanLive().observe(this, new Observer<DikoujuanBean>() {
             @Override
             public void onChanged(@Nullable DikoujuanBean bean) {
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     // Voucher count. A value of 0 makes the grid checkbox show the purchase
                     // prompt; a positive value makes calculationTotalPrice charge only the extra
                     // fees.
@@ -483,7 +492,7 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
     private void requestHttpData() {
         Log.i(TAG, "requestHttpData: -------------------------1");
         viewModel.requestPassengerList();
-        if (((UserBean) viewModel.getUserLive().getValue()).getType() != 0) {
+        if (viewModel.getUserLive().getValue().getType() != 0) {
             Log.i(TAG, "requestHttpData: ------------------------------------2");
             viewModel.requestRelativeList();
         } else {
