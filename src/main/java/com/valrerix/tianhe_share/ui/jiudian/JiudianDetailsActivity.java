@@ -330,6 +330,22 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
         });
     }
 
+    /**
+     * Recomputes the night label from both stored dates; a ParseException keeps the previous label.
+     */
+    private void showNightCount() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+
+        try {
+            Date dateBefore = format.parse(arrivalDate);
+            Date dateAfter = format.parse(departureDate);
+            int day = DateUtils.daysBetween(dateBefore, dateAfter);
+            jiudian_shijianjiange.setText(day + "天");
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
     @OnClick({R.id.jdxq_ruzhu_chakanquanbu, R.id.jdxq_jianjie_tv, R.id.jiudian_start_time, R.id.jiudian_stop_time, R.id.chakan_fangxing, R.id.jiudain_dituzhoubian, R.id.jiudian_details_back})
     public void onClick(View view) {
         // One method serves every id listed in @OnClick; those ids are the ones the binding class
@@ -352,16 +368,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
                         Log.e("lkj", "-----------OnDialogCalendarListener  endDate=" + endDate);
                         arrivalDate = endDate;
                         jiudian_start_time.setText(arrivalDate);
-
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                        try {
-                            Date dateBefore = format.parse(arrivalDate);
-                            Date dateAfter = format.parse(departureDate);
-                            int day = DateUtils.daysBetween(dateBefore, dateAfter);
-                            jiudian_shijianjiange.setText(day + "天");
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
+                        showNightCount();
 
                         // Dismissal goes through handler, so it runs on the main looper after this
                         // callback has returned.
@@ -385,18 +392,7 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
 
                         handler.sendEmptyMessage(1);
 
-                        // Recomputes the night label from both stored dates; a ParseException
-                        // keeps the previous label.
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-
-                        try {
-                            Date dateBefore = format.parse(arrivalDate);
-                            Date dateAfter = format.parse(departureDate);
-                            int day = DateUtils.daysBetween(dateBefore, dateAfter);
-                            jiudian_shijianjiange.setText(day + "天");
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
+                        showNightCount();
                     }
                 });
 
