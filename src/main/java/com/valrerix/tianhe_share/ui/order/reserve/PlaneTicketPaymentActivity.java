@@ -393,17 +393,6 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                 if (addOrderReturnBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
                     transactionNo = addOrderReturnBean.getData().getTransationOrderNo();
                     showPayMethodPopWindow();
-                } else if (addOrderReturnBean.getCode() == 500) {
-                    // Expects the message to hold "message:" followed later by "Detail:", and
-                    // shows only the text between them. Without "message:", the whole message is
-                    // shown.
-                    try {
-                        String[] split = addOrderReturnBean.getMessage().split("message:");
-                        String[] split1 = split[1].split("Detail:");
-                        showToast(split1[0]);
-                    } catch (Exception e) {
-                        showToast(addOrderReturnBean.getMessage());
-                    }
                 } else if (addOrderReturnBean.getCode() == 502) {//订单重复
                     DialogUtils.showConfirmDialog(context, "存在相同的订单.", "去查看", new DialogInterface.OnClickListener() {
                         @Override
@@ -428,8 +417,9 @@ public class PlaneTicketPaymentActivity extends BaseUserNetActivity<PlaneTicketP
                         }
                     });
                 } else {
-                    // Same extraction as for code 500, but if the markers are missing it falls
-                    // back to the whole message.
+                    // Code 500 and any other code: expects the message to hold "message:" followed
+                    // later by "Detail:" and shows only the text between them; if the markers are
+                    // missing it falls back to the whole message.
                     try {
                         String[] split = addOrderReturnBean.getMessage().split("message:");
                         String[] split1 = split[1].split("Detail:");
