@@ -38,12 +38,6 @@ import java.io.IOException;
 public class ShareUtils {
 
     /**
-     * Shared across calls; set true when a share starts and cleared once the Glide callback has
-     * sent it.
-     */
-    private static boolean isFirstLoadImage = false;
-
-    /**
      * 微信分享好友
      * @param url 分享链接
      * @param title 分享标题
@@ -53,8 +47,6 @@ public class ShareUtils {
      */
     public static void shareToWeChat(final Context context, String url, String title, String description,
                                      String imgUrl, final boolean isSharePengyouquan) {
-        // Marks that a share has started; each Glide target below tracks its own send.
-        isFirstLoadImage = true;
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = url;
         final WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -86,8 +78,6 @@ public class ShareUtils {
                             msg.thumbData = wxShareBitmap;
                         }
                         sendWeChatShare(context, msg, isSharePengyouquan);
-                        //重置标志
-                        isFirstLoadImage = false;
                     }
                 }
 
@@ -98,8 +88,6 @@ public class ShareUtils {
                     if (!isSent) {
                         isSent = true;
                         sendWeChatShare(context, msg, isSharePengyouquan);
-                        //重置标志
-                        isFirstLoadImage = false;
                     }
                 }
             });
