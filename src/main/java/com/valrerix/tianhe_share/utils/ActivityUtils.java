@@ -192,7 +192,7 @@ public class ActivityUtils {
         // Type 0 opens the plain application page; other types add salesmanActivity = 1 so the
         // application page can tell it was reached from the salesman side.
         UserBean userBean = UserLiveData.userLive.getValue();
-        if (userBean == null || userBean.getId() == null) {
+        if (!isLogin(userBean)) {
             toLoginActivity(context);
             return;
         }
