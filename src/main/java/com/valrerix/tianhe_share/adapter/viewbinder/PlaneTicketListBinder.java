@@ -68,7 +68,7 @@ public class PlaneTicketListBinder extends BaseClickViewBinder<FlightSeatBean, P
         }
         // Takes the first policy's first price item; throws if either list is empty.
         final FlightPriceItemBean priceItemBean = flightSeatBean.getPolicys().get(0).getPriceDatas().get(0);
-        holder.tvPrice.setText(flightSeatBean.getSeatMsg());
+        holder.tvPrice.setText(String.valueOf(priceItemBean.getPrice()));
         String cabin = flightSeatBean.getSeatMsg();
         StringBuffer sb = new StringBuffer();
 

@@ -181,10 +181,13 @@ public class FlightBookingTest extends AppRobolectric {
     public void cabinOfTheFlightOpensTheOrderAndCwTypeGates() {
         loginAs("13800000001");
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityUtils.toPlaneTicketListActivity(host, searchedFlight());
+        FlightSearchBean flight = searchedFlight();
+        ActivityUtils.toPlaneTicketListActivity(host, flight);
         PlaneTicketListActivity cabins = Robolectric.buildActivity(PlaneTicketListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView seats = cabins.findViewById(R.id.rv_aptl_airlines);
         assertEquals(3, seats.getAdapter().getItemCount());
+        double fare = flight.getSeatItems().get(1).getPolicys().get(0).getPriceDatas().get(0).getPrice();
+        assertEquals(String.valueOf(fare), ((TextView) item(seats, 1).findViewById(R.id.tv_iptl_price)).getText().toString());
         // cwType 3: first class is not for this user.
         click(item(seats, 2));
         assertEquals("您当前无法购买此类型的机票,请升级后购买", ShadowToast.getTextOfLatestToast());
