@@ -159,8 +159,8 @@ public class FlightApi {
             refundRule.add("luggage", rule.get("luggage"));
             refundRule.add("subRules", subRules);
             JsonObject segment = o.getAsJsonObject("segment").deepCopy();
-            // The refund screen reads the arrival with new Date(String), which takes slashes.
-            segment.addProperty("arrDate", segment.get("arrDate").getAsString().replace('-', '/'));
+            // The refund screen reads the departure with new Date(String), which takes slashes.
+            segment.addProperty("depDate", segment.get("depDate").getAsString().replace('-', '/'));
             int n = o.getAsJsonArray("passengers").size();
             JsonObject vo = new JsonObject();
             vo.add("orderNo", o.get("transationOrderNo"));

@@ -53,6 +53,8 @@ public class RefundsTest extends AppRobolectric {
         OrderRefundApplyActivity apply = Robolectric.buildActivity(OrderRefundApplyActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         TextView orderNo = apply.findViewById(R.id.tv_aora_order_no);
         waitUntil(() -> orderNo.getText().length() > 0);
+        // The flight line shows the departure, 2027-01-20 14:30.
+        assertTrue(((TextView) apply.findViewById(R.id.tv_aora_info)).getText().toString().startsWith("2027-01-20  周三  14:30"));
         assertEquals("-￥65.0", ((TextView) apply.findViewById(R.id.tv_aora_charge)).getText().toString());
         assertEquals("￥1325.0", ((TextView) apply.findViewById(R.id.tv_aora_refund_money)).getText().toString());
         click(item(apply.findViewById(R.id.rv_aora_refund_passenger), 0).findViewById(R.id.cb_ict));

@@ -146,9 +146,8 @@ public class OrderRefundApplyActivity extends BaseUserNetActivity<PlaneOrderView
 
                     //航班信息
                     StringBuilder stringBuilder = new StringBuilder();
-                    // getArrDate is read as epoch milliseconds, so the date, weekday and time all
-                    // come from the arrival time, not the departure.
-                    Date date = new Date(flySegmentVo.getArrDate());
+                    // The date, weekday and time all come from the departure time.
+                    Date date = new Date(flySegmentVo.getDepDate());
                     String dateStr = DateUtils.formatDate(date, "yyyy-MM-dd");
                     String timeStr = DateUtils.formatDate(date, "HH:mm");
                     String week = DateUtils.getWeek(date); //周几
