@@ -57,10 +57,10 @@ public class UserCommonlyInfoBinder extends BaseClickViewBinder<PassengerBean, U
         // These checks only set the image; visibility follows the type check above.
         if (item.getState() == 1)//图片设置为“变更中”
             holder.mIvAuthMark.setImageResource(R.drawable.icon_relative_change_mark);
-         // State 1 and state -9 are separate ifs, so a row with neither keeps whatever image the
-         // recycled view had.
-         if (item.getState() == -9)//图片设置为“变更失败”
+        else if (item.getState() == -9)//图片设置为“变更失败”
             holder.mIvAuthMark.setImageResource(R.mipmap.biangengshibai);
+        else
+            holder.mIvAuthMark.setImageDrawable(null);
 
         //每个条目上 编辑按钮的显示和隐藏
         if (isShowEditableBtn && item.getType() == 2 && actionType == 2) { //已认证成员 显示变更按钮

@@ -1,6 +1,7 @@
 package com.valrerix.tianhe_share.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +72,9 @@ public class PassengerTest extends AppRobolectric {
     public void addEditAndDeleteAPassenger() {
         Activity a = openList();
         int before = passengersOf1001();
+        assertNotNull(((ImageView) row(a, "赵六", R.id.iv_iuci_auth_mark)).getDrawable());
+        // 赵六's change is over by the time the list reloads: the 变更中 mark goes.
+        server.find("passengers", "name", "赵六").addProperty("state", 0);
 
         click(a.findViewById(R.id.ll_auci_add_info));
         Activity add = submit(shadowOf(a).getNextStartedActivity(), "周八", "13900000008");
@@ -81,6 +86,7 @@ public class PassengerTest extends AppRobolectric {
 
         RecyclerView rv = a.findViewById(R.id.rv_auci_info_list);
         waitUntil(() -> rv.getAdapter().getItemCount() == before + 1);
+        assertNull(((ImageView) row(a, "赵六", R.id.iv_iuci_auth_mark)).getDrawable());
         click(row(a, "王五", R.id.ll_iuci_content));
         Intent editIntent = shadowOf(a).getNextStartedActivity();
         Activity edit = submit(editIntent, "王五", "13900000009");
