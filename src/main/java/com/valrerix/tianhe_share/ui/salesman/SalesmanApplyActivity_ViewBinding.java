@@ -36,7 +36,7 @@ public class SalesmanApplyActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_aas_content, "field 'mRvContent'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_aas_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_aas, "method 'onClick'");
     view7f090465 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

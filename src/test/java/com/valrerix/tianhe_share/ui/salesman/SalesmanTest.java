@@ -239,6 +239,8 @@ public class SalesmanTest extends AppRobolectric {
         RecyclerView rights = apply.findViewById(R.id.rv_aas_content);
         waitUntil(() -> rights.getAdapter().getItemCount() == 2);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(apply.findViewById(R.id.btn_aas));
+        assertEquals(SalesmanPayActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
