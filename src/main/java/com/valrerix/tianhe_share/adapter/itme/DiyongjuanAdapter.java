@@ -138,10 +138,10 @@ private List<HpYuDingBean> list=new ArrayList<>();
 //                已失效
                 if (LIST_TYPE==1){
 //                    景区已失效
-                    jingqu_home_list_rl.setBackgroundResource(R.mipmap.yiquxiao_jipiao);
+                    jingqu_home_list_rl.setBackgroundResource(R.mipmap.yiquxiao_jingdian);
                 }else {
 //                    机票已失效
-                    jingqu_home_list_rl.setBackgroundResource(R.mipmap.yiquxiao_jingdian);
+                    jingqu_home_list_rl.setBackgroundResource(R.mipmap.yiquxiao_jipiao);
                 }
             }
         }
