@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Same response shape as JingdianListBean. Only its DataBean implements Serializable.
+ * Same response shape as JingdianListBean. Only its DataBean and the two types it holds implement
+ * Serializable.
  */
 public class JingquInfoBean {
 
@@ -40,7 +41,7 @@ public class JingquInfoBean {
     }
 
     /**
-     * Implements Serializable, unlike the outer class and its two nested types.
+     * Implements Serializable, unlike the outer class, as do its two nested types.
      */
     public static class DataBean implements Serializable{
 
@@ -191,7 +192,7 @@ public class JingquInfoBean {
          * Spelled favourePolicy, matching JingquXqBean but not JingdianListBean, where it is
          * favouredPolicy.
          */
-        public static class UserNotesBean {
+        public static class UserNotesBean implements Serializable {
 
             private String businessHours;
             private String favourePolicy;
@@ -243,7 +244,7 @@ public class JingquInfoBean {
             }
         }
 
-        public static class PictureListInfoBean {
+        public static class PictureListInfoBean implements Serializable {
 
             private String sceneryImgPath;
             private String sceneryImgRemarks;
