@@ -27,8 +27,8 @@ import java.lang.reflect.InvocationTargetException;
 public class DefaultFragmentActivity extends BaseActivity {
 
     /**
-     * Set only when a newly created fragment implements ViewClickLister; after recreation the
-     * fragment is found by tag and this stays null.
+     * Set when the hosted fragment, new or found by tag after recreation, implements
+     * ViewClickLister.
      */
     ViewClickLister viewCall = null;
 
@@ -218,12 +218,12 @@ public class DefaultFragmentActivity extends BaseActivity {
                 fragment = (Fragment) con[0].newInstance();
                 // The fragment receives every intent extra, including the name and title keys.
                 fragment.setArguments(getIntent().getExtras());
-                if (fragment instanceof ViewClickLister) {
-                    viewCall = (ViewClickLister) fragment;
-                }
                 ft.add(R.id.container, fragment, "container_frag");
             } else {
                 ft.show(fragment);
+            }
+            if (fragment instanceof ViewClickLister) {
+                viewCall = (ViewClickLister) fragment;
             }
             ft.commit();
         } catch (ClassNotFoundException e) {
