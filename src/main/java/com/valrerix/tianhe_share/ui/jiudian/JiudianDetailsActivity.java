@@ -295,9 +295,10 @@ public class JiudianDetailsActivity<T extends ViewModel> extends AppCompatActivi
             public void onChanged(JiudianListBean jiudianListBean) {
                 if (jiudianListBean.getCode() == Constants.ResultCode.SUCCESS_STATUS.getCode()) {
 
-                    // Only setData and setTime are called here; no notifyDataSetChanged follows.
+                    // setData is followed by notifyDataSetChanged, so the fetched hotels are drawn.
                     jiudianAdapter.setData(jiudianListBean.getData().getHotels());
                     jiudianAdapter.setTime(arrivalDate, departureDate);
+                    jiudianAdapter.notifyDataSetChanged();
 
                 }
 
